@@ -1,0 +1,25 @@
+package app.branch.click;
+
+import android.view.View;
+
+import com.elrodex.ccltutorials.ui.home.contactus.BranchListAdapter;
+
+public final class BranchHolderClickListener implements View.OnClickListener {
+    public final com.elrodex.ccltutorials.ui.home.contactus.BranchListAdapter.MyViewHolder $this_apply;
+
+    public BranchHolderClickListener(BranchListAdapter.MyViewHolder viewModelToBind) {
+        super();
+        this.$this_apply = viewModelToBind;
+    }
+
+    @Override
+    public final void onClick(View clickedView) {
+        BranchListAdapter.MyViewHolder viewHolderObj;
+        viewHolderObj = this.$this_apply;
+        // Passes the holder, its adapter's branch list and item listener, the clicked view and the
+        // layout position to F. The other plain branch listeners make the same call.
+        f.a.a.a.a.F( viewHolderObj,
+                BranchListAdapter.getBranchList(viewHolderObj.this$0), BranchListAdapter.getItemClickListener(viewHolderObj.this$0),
+                clickedView, viewHolderObj.getLayoutPosition());
+    }
+}

@@ -1,0 +1,22 @@
+package app.branch.click;
+
+import android.view.View;
+
+import com.elrodex.ccltutorials.ui.home.contactus.BranchListAdapter;
+
+public final class BranchHolderPressListener implements View.OnClickListener {
+    public final com.elrodex.ccltutorials.ui.home.contactus.BranchListAdapter.MyViewHolder holder;
+
+    public BranchHolderPressListener(com.elrodex.ccltutorials.ui.home.contactus.BranchListAdapter.MyViewHolder holder) {
+        super();
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View clickedView) {
+        BranchListAdapter.MyViewHolder holder = this.holder;
+        // Identical to the other plain branch listeners. The position is the holder's layout
+        // position at the moment of the click.
+        f.a.a.a.a.F(holder, BranchListAdapter.getBranchList(holder.this$0), BranchListAdapter.getItemClickListener(holder.this$0), clickedView, holder.getLayoutPosition());
+    }
+}

@@ -1,0 +1,22 @@
+package app.branch.click;
+
+import android.view.View;
+
+import com.elrodex.ccltutorials.ui.home.contactus.BranchListAdapter;
+
+public final class BranchHolderTapListener implements View.OnClickListener {
+    public final com.elrodex.ccltutorials.ui.home.contactus.BranchListAdapter.MyViewHolder holder;
+
+    public BranchHolderTapListener(com.elrodex.ccltutorials.ui.home.contactus.BranchListAdapter.MyViewHolder holder) {
+        super();
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View clickedView) {
+        BranchListAdapter.MyViewHolder holder = this.holder;
+        // Same call as the other branch holder listeners. The position is the layout position,
+        // read at click time.
+        f.a.a.a.a.F(holder, BranchListAdapter.getBranchList(holder.this$0), BranchListAdapter.getItemClickListener(holder.this$0), clickedView, holder.getLayoutPosition());
+    }
+}

@@ -1,0 +1,38 @@
+package app.branch.click;
+
+import android.view.View;
+
+import com.elrodex.ccltutorials.api.response.ContactUsBranchResponse;
+import com.elrodex.ccltutorials.ui.home.contactus.BranchListAdapter;
+
+public final class BranchSingleSelectListener implements View.OnClickListener {
+    public final com.elrodex.ccltutorials.ui.home.contactus.BranchListAdapter.MyViewHolder holder;
+
+    public BranchSingleSelectListener(com.elrodex.ccltutorials.ui.home.contactus.BranchListAdapter.MyViewHolder holder) {
+        super();
+        this.holder = holder;
+    }
+
+    @Override
+    public final void onClick(View clickedView) {
+
+        BranchListAdapter.MyViewHolder holder = this.holder;
+
+        // All flags are cleared first so at most one branch stays selected. Clearing after setting
+        // would also unset the new choice.
+        for(int i = 0; i < BranchListAdapter.getBranchList(holder.this$0).size(); ++i) {
+            if (((ContactUsBranchResponse.BranchListModel)BranchListAdapter.getBranchList(holder.this$0).get(i)).isSelected()) {
+                ((ContactUsBranchResponse.BranchListModel)BranchListAdapter.getBranchList(holder.this$0).get(i)).setSelected(false);
+            }
+        }
+
+        ((ContactUsBranchResponse.BranchListModel)BranchListAdapter.getBranchList(holder.this$0).get(holder.getLayoutPosition())).setSelected(true);
+        // A full refresh is used because the previously selected row can be anywhere in the list.
+        holder.this$0.notifyDataSetChanged();
+
+        BranchListAdapter.MyViewHolder holderObj = this.holder;
+        // The item listener gets the list with the new selection already applied.
+        f.a.a.a.a.F(holderObj, BranchListAdapter.getBranchList(holderObj.this$0), BranchListAdapter.getItemClickListener(holderObj.this$0), clickedView, holderObj.getLayoutPosition());
+    }
+
+}

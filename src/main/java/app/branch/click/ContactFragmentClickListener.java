@@ -1,0 +1,18 @@
+package app.branch.click;
+
+import android.view.View;
+
+import com.elrodex.ccltutorials.ui.home.contactus.ContactFragment;
+
+public final class ContactFragmentClickListener implements View.OnClickListener {
+    /**
+     * The listener holds no state, so one shared instance can be set on any number of views.
+     */
+    public static final ContactFragmentClickListener instance = new ContactFragmentClickListener();
+
+    @Override
+    public final void onClick(View clickedView) {
+        // Only reads the fragment's static field; the click does nothing else.
+        int marker = ContactFragment.initMarker;
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.policy.listeners;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * This is a clickListener class for a view in GetMyPolicyFragment class.
+ * This class is responsible for dismissing the dialog on click.
+ */
+public final class DialogDismissListener implements View.OnClickListener {
+    public final Dialog dialog;
+
+    public DialogDismissListener(Dialog dialog) {
+        this.dialog = dialog;
+    }
+
+    /**
+     * This method responds to the click on the view.
+     *
+     * @param v Item upon which the user has clicked.
+     */
+    @Override
+    public void onClick(View v) {
+        // The clicked view is ignored. Any view using this listener dismisses the dialog given at
+        // construction.
+        dialog.dismiss();
+    }
+}

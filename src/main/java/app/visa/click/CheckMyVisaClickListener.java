@@ -1,0 +1,18 @@
+package app.visa.click;
+
+import android.view.View;
+
+import com.elrodex.ccltutorials.ui.home.checkmyvisa.CheckMyVisaFragment;
+
+public final class CheckMyVisaClickListener implements View.OnClickListener {
+    /**
+     * The listener holds no state, so one shared instance serves every view it is set on.
+     */
+    public static final CheckMyVisaClickListener instance = new CheckMyVisaClickListener();
+
+    @Override
+    public final void onClick(View clickedView) {
+        // Only reads the fragment's static field; the click does nothing else.
+        int marker = CheckMyVisaFragment.initMarker;
+    }
+}

@@ -1,0 +1,43 @@
+package com.elrodex.ccltutorials.di.module;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import java.util.Objects;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class ApiModule_ProvideYoutubeClientFactory implements Factory<Retrofit> {
+  private final ApiModule module;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  public ApiModule_ProvideYoutubeClientFactory(ApiModule module,
+      Provider<OkHttpClient> okHttpClientProvider) {
+    this.module = module;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideYoutubeClient(module, okHttpClientProvider.get());
+  }
+
+  public static ApiModule_ProvideYoutubeClientFactory create(ApiModule module,
+      Provider<OkHttpClient> okHttpClientProvider) {
+    return new ApiModule_ProvideYoutubeClientFactory(module, okHttpClientProvider);
+  }
+
+  public static Retrofit provideYoutubeClient(ApiModule instance, OkHttpClient okHttpClient) {
+    Objects.requireNonNull(instance);
+    return Preconditions.checkNotNull(new Retrofit.Builder().baseUrl("https://www.googleapis.com/youtube/v3/")
+        .addConverterFactory(GsonConverterFactory.create())
+        .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(okHttpClient).build(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

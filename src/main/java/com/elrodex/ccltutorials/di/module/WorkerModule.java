@@ -1,0 +1,6 @@
+package com.elrodex.ccltutorials.di.module;
+
+@dagger.Module
+public abstract class WorkerModule {
+
+}

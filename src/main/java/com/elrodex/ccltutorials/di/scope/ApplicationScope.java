@@ -1,0 +1,17 @@
+package com.elrodex.ccltutorials.di.scope;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Scope;
+
+/**
+ * Custom scope for objects that should be created only once and live as long as the
+ * application.
+ */
+@Scope
+@Retention(RetentionPolicy.RUNTIME)
+@Documented
+public @interface ApplicationScope {
+}

@@ -1,0 +1,60 @@
+package com.elrodex.ccltutorials.ui.home.feedback;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.elrodex.ccltutorials.db.AppDatabase;
+import com.elrodex.ccltutorials.ui.base.BaseFragment_MembersInjector;
+import com.elrodex.ccltutorials.ui.dialog.LoadingDialog;
+import com.elrodex.ccltutorials.utils.preferences.AppPreference;
+import com.elrodex.ccltutorials.utils.utility.Networks;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills only the five fields that FeedbackFragment inherits from BaseFragment. The fragment
+ * declares no injected fields of its own.
+ */
+public final class FeedbackFragment_MembersInjector implements MembersInjector<FeedbackFragment> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
+
+  private final Provider<AppDatabase> databaseProvider;
+
+  private final Provider<AppPreference> preferenceProvider;
+
+  private final Provider<LoadingDialog> loadingProvider;
+
+  private final Provider<Networks> networksProvider;
+
+  /**
+   * The parameter order here must match create and the fragment's injection setup.
+   */
+  public FeedbackFragment_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<AppDatabase> databaseProvider, Provider<AppPreference> preferenceProvider,
+      Provider<LoadingDialog> loadingProvider, Provider<Networks> networksProvider) {
+    this.factoryProvider = factoryProvider;
+    this.databaseProvider = databaseProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.loadingProvider = loadingProvider;
+    this.networksProvider = networksProvider;
+  }
+
+  public static MembersInjector<FeedbackFragment> create(
+      Provider<ViewModelProvider.Factory> factoryProvider, Provider<AppDatabase> databaseProvider,
+      Provider<AppPreference> preferenceProvider, Provider<LoadingDialog> loadingProvider,
+      Provider<Networks> networksProvider) {
+    return new FeedbackFragment_MembersInjector(factoryProvider, databaseProvider, preferenceProvider, loadingProvider, networksProvider);
+  }
+
+  @Override
+  public void injectMembers(FeedbackFragment instance) {
+    // Each provider is queried once per injection. This must finish before initViews or a submit,
+    // which use preference, loadingDialog and the view model factory.
+    BaseFragment_MembersInjector.injectFactory(instance, factoryProvider.get());
+    BaseFragment_MembersInjector.injectDatabase(instance, databaseProvider.get());
+    BaseFragment_MembersInjector.injectPreference(instance, preferenceProvider.get());
+    BaseFragment_MembersInjector.injectLoading(instance, loadingProvider.get());
+    BaseFragment_MembersInjector.injectNetworks(instance, networksProvider.get());
+  }
+}

@@ -1,0 +1,57 @@
+package com.elrodex.ccltutorials.ui.home.onlinecoaching.past;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.elrodex.ccltutorials.db.AppDatabase;
+import com.elrodex.ccltutorials.ui.base.BaseFragment_MembersInjector;
+import com.elrodex.ccltutorials.ui.dialog.LoadingDialog;
+import com.elrodex.ccltutorials.utils.preferences.AppPreference;
+import com.elrodex.ccltutorials.utils.utility.Networks;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills only the fields VideoPlayWebview inherits from BaseFragment, using BaseFragment's own
+ * static setters for each one.
+ */
+public final class VideoPlayWebview_MembersInjector implements MembersInjector<VideoPlayWebview> {
+  private final Provider<ViewModelProvider.Factory> factoryProvider;
+
+  private final Provider<AppDatabase> databaseProvider;
+
+  private final Provider<AppPreference> preferenceProvider;
+
+  private final Provider<LoadingDialog> loadingProvider;
+
+  private final Provider<Networks> networksProvider;
+
+  public VideoPlayWebview_MembersInjector(Provider<ViewModelProvider.Factory> factoryProvider,
+      Provider<AppDatabase> databaseProvider, Provider<AppPreference> preferenceProvider,
+      Provider<LoadingDialog> loadingProvider, Provider<Networks> networksProvider) {
+    this.factoryProvider = factoryProvider;
+    this.databaseProvider = databaseProvider;
+    this.preferenceProvider = preferenceProvider;
+    this.loadingProvider = loadingProvider;
+    this.networksProvider = networksProvider;
+  }
+
+  public static MembersInjector<VideoPlayWebview> create(
+      Provider<ViewModelProvider.Factory> factoryProvider, Provider<AppDatabase> databaseProvider,
+      Provider<AppPreference> preferenceProvider, Provider<LoadingDialog> loadingProvider,
+      Provider<Networks> networksProvider) {
+    return new VideoPlayWebview_MembersInjector(factoryProvider, databaseProvider, preferenceProvider, loadingProvider, networksProvider);
+  }
+
+  @Override
+  public void injectMembers(VideoPlayWebview instance) {
+    // Each provider is asked once per injectMembers call. Whether the fragment gets a shared or a
+    // new instance depends on how that type is scoped in the component.
+    BaseFragment_MembersInjector.injectFactory(instance, factoryProvider.get());
+    BaseFragment_MembersInjector.injectDatabase(instance, databaseProvider.get());
+    BaseFragment_MembersInjector.injectPreference(instance, preferenceProvider.get());
+    BaseFragment_MembersInjector.injectLoading(instance, loadingProvider.get());
+    BaseFragment_MembersInjector.injectNetworks(instance, networksProvider.get());
+  }
+}
