@@ -43,10 +43,10 @@ public final class BlogShareListener implements OnCompleteListener {
                     ((Intent)shareLinkIntent).setType("text/plain");
                     Activity activity = thisObj.activity;
                     // Only the intent building and startActivity are guarded, and their exceptions
-                    // go to f.a.a.a.a.K.
+                    // go to GeneralHelpers.reportException.
                     activity.startActivity(Intent.createChooser(shareLinkIntent, "Share File"));
                 } catch (Exception e) {
-                    f.a.a.a.a.K(e, "", "", e);
+                    app.util.helpers.GeneralHelpers.reportException(e, "", "", e);
                 }
             }
         } else {

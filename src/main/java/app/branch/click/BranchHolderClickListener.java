@@ -17,9 +17,9 @@ public final class BranchHolderClickListener implements View.OnClickListener {
         BranchListAdapter.MyViewHolder viewHolderObj;
         viewHolderObj = this.$this_apply;
         // Passes the holder, its adapter's branch list and item listener, the clicked view and the
-        // layout position to F. The other plain branch listeners make the same call.
-        f.a.a.a.a.F( viewHolderObj,
-                BranchListAdapter.getBranchList(viewHolderObj.this$0), BranchListAdapter.getItemClickListener(viewHolderObj.this$0),
+        // layout position to notifyItemClick. The other plain branch listeners make the same call.
+        app.util.helpers.GeneralHelpers.notifyItemClick( viewHolderObj,
+                BranchListAdapter.getBranchList(viewHolderObj.getOuterAdapter()), BranchListAdapter.getItemClickListener(viewHolderObj.getOuterAdapter()),
                 clickedView, viewHolderObj.getLayoutPosition());
     }
 }

@@ -17,6 +17,6 @@ public final class BranchHolderSelectListener implements View.OnClickListener {
         BranchListAdapter.MyViewHolder holder = this.holder;
         // Identical to the other plain branch listeners. The position is the holder's layout
         // position at the moment of the click.
-        f.a.a.a.a.F(holder, BranchListAdapter.getBranchList(holder.this$0), BranchListAdapter.getItemClickListener(holder.this$0), clickedView, holder.getLayoutPosition());
+        app.util.helpers.GeneralHelpers.notifyItemClick(holder, BranchListAdapter.getBranchList(holder.getOuterAdapter()), BranchListAdapter.getItemClickListener(holder.getOuterAdapter()), clickedView, holder.getLayoutPosition());
     }
 }

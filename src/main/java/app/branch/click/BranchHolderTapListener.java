@@ -17,6 +17,6 @@ public final class BranchHolderTapListener implements View.OnClickListener {
         BranchListAdapter.MyViewHolder holder = this.holder;
         // Same call as the other branch holder listeners. The position is the layout position,
         // read at click time.
-        f.a.a.a.a.F(holder, BranchListAdapter.getBranchList(holder.this$0), BranchListAdapter.getItemClickListener(holder.this$0), clickedView, holder.getLayoutPosition());
+        app.util.helpers.GeneralHelpers.notifyItemClick(holder, BranchListAdapter.getBranchList(holder.getOuterAdapter()), BranchListAdapter.getItemClickListener(holder.getOuterAdapter()), clickedView, holder.getLayoutPosition());
     }
 }

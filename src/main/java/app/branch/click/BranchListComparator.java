@@ -1,7 +1,6 @@
 package app.branch.click;
 
 import com.elrodex.ccltutorials.api.response.ContactUsBranchResponse;
-import com.elrodex.ccltutorials.ui.home.contactus.ContactFragment;
 
 import java.util.Comparator;
 
@@ -14,8 +13,6 @@ public final class BranchListComparator implements Comparator {
         // on the first model throws.
         ContactUsBranchResponse.BranchListModel firstModel = (ContactUsBranchResponse.BranchListModel)first;
         ContactUsBranchResponse.BranchListModel secondModel = (ContactUsBranchResponse.BranchListModel)second;
-        // Reading this field does not affect the result.
-        int marker = ContactFragment.initMarker;
         // Orders branches alphabetically by company name.
         return firstModel.getCompanyname().compareTo(secondModel.getCompanyname());
     }

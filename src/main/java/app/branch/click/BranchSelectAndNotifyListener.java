@@ -20,18 +20,18 @@ public final class BranchSelectAndNotifyListener implements View.OnClickListener
 
         // Clears every selected flag before marking the clicked row. After the click, exactly one
         // branch is selected.
-        for(int i = 0; i < BranchListAdapter.getBranchList(holder.this$0).size(); ++i) {
-            if (((ContactUsBranchResponse.BranchListModel)BranchListAdapter.getBranchList(holder.this$0).get(i)).isSelected()) {
-                ((ContactUsBranchResponse.BranchListModel)BranchListAdapter.getBranchList(holder.this$0).get(i)).setSelected(false);
+        for(int i = 0; i < BranchListAdapter.getBranchList(holder.getOuterAdapter()).size(); ++i) {
+            if (((ContactUsBranchResponse.BranchListModel)BranchListAdapter.getBranchList(holder.getOuterAdapter()).get(i)).isSelected()) {
+                ((ContactUsBranchResponse.BranchListModel)BranchListAdapter.getBranchList(holder.getOuterAdapter()).get(i)).setSelected(false);
             }
         }
 
-        ((ContactUsBranchResponse.BranchListModel)BranchListAdapter.getBranchList(holder.this$0).get(holder.getLayoutPosition())).setSelected(true);
+        ((ContactUsBranchResponse.BranchListModel)BranchListAdapter.getBranchList(holder.getOuterAdapter()).get(holder.getLayoutPosition())).setSelected(true);
         // Every row is redrawn, since the old selection may sit at any position.
-        holder.this$0.notifyDataSetChanged();
+        holder.getOuterAdapter().notifyDataSetChanged();
 
         BranchListAdapter.MyViewHolder holderObj = this.holder;
         // The selection change happens before this call, so the listener gets the updated list.
-        f.a.a.a.a.F(holderObj, BranchListAdapter.getBranchList(holderObj.this$0), BranchListAdapter.getItemClickListener(holderObj.this$0), clickedView, holderObj.getLayoutPosition());
+        app.util.helpers.GeneralHelpers.notifyItemClick(holderObj, BranchListAdapter.getBranchList(holderObj.getOuterAdapter()), BranchListAdapter.getItemClickListener(holderObj.getOuterAdapter()), clickedView, holderObj.getLayoutPosition());
     }
 }

@@ -20,19 +20,19 @@ public final class BranchSingleSelectListener implements View.OnClickListener {
 
         // All flags are cleared first so at most one branch stays selected. Clearing after setting
         // would also unset the new choice.
-        for(int i = 0; i < BranchListAdapter.getBranchList(holder.this$0).size(); ++i) {
-            if (((ContactUsBranchResponse.BranchListModel)BranchListAdapter.getBranchList(holder.this$0).get(i)).isSelected()) {
-                ((ContactUsBranchResponse.BranchListModel)BranchListAdapter.getBranchList(holder.this$0).get(i)).setSelected(false);
+        for(int i = 0; i < BranchListAdapter.getBranchList(holder.getOuterAdapter()).size(); ++i) {
+            if (((ContactUsBranchResponse.BranchListModel)BranchListAdapter.getBranchList(holder.getOuterAdapter()).get(i)).isSelected()) {
+                ((ContactUsBranchResponse.BranchListModel)BranchListAdapter.getBranchList(holder.getOuterAdapter()).get(i)).setSelected(false);
             }
         }
 
-        ((ContactUsBranchResponse.BranchListModel)BranchListAdapter.getBranchList(holder.this$0).get(holder.getLayoutPosition())).setSelected(true);
+        ((ContactUsBranchResponse.BranchListModel)BranchListAdapter.getBranchList(holder.getOuterAdapter()).get(holder.getLayoutPosition())).setSelected(true);
         // A full refresh is used because the previously selected row can be anywhere in the list.
-        holder.this$0.notifyDataSetChanged();
+        holder.getOuterAdapter().notifyDataSetChanged();
 
         BranchListAdapter.MyViewHolder holderObj = this.holder;
         // The item listener gets the list with the new selection already applied.
-        f.a.a.a.a.F(holderObj, BranchListAdapter.getBranchList(holderObj.this$0), BranchListAdapter.getItemClickListener(holderObj.this$0), clickedView, holderObj.getLayoutPosition());
+        app.util.helpers.GeneralHelpers.notifyItemClick(holderObj, BranchListAdapter.getBranchList(holderObj.getOuterAdapter()), BranchListAdapter.getItemClickListener(holderObj.getOuterAdapter()), clickedView, holderObj.getLayoutPosition());
     }
 
 }

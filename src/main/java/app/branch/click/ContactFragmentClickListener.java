@@ -2,7 +2,6 @@ package app.branch.click;
 
 import android.view.View;
 
-import com.elrodex.ccltutorials.ui.home.contactus.ContactFragment;
 
 public final class ContactFragmentClickListener implements View.OnClickListener {
     /**
@@ -12,7 +11,6 @@ public final class ContactFragmentClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(View clickedView) {
-        // Only reads the fragment's static field; the click does nothing else.
-        int marker = ContactFragment.initMarker;
+        // The click does nothing.
     }
 }

@@ -18,13 +18,13 @@ public final class InAppMessageRunnable implements Runnable {
     public final void run() {
         HomeActivity.InAppMessageReceiver receiver = this.receiver;
         Intent intent = this.intent;
-        BaseActivity baseActivity = receiver.this$0;
+        BaseActivity baseActivity = receiver.getActivity();
         int defaultIndex = HomeActivity.defaultIndex;
         // Login is checked when this runs, not when it is posted, so logging out in between drops
         // the message.
         if (baseActivity.preference.isLogin()) {
             // The extras bundle is passed on as is and is not checked for null here.
-            HomeActivity.forwardLoadInAppMsg(receiver.this$0, intent.getExtras());
+            HomeActivity.forwardLoadInAppMsg(receiver.getActivity(), intent.getExtras());
         }
     }
 

@@ -75,7 +75,7 @@ public final class LoginStateObserver implements Observer {
             }
 
         } catch (Exception e) {
-            f.a.a.a.a.K(e, "", "", e);
+            app.util.helpers.GeneralHelpers.reportException(e, "", "", e);
         }
     }
 }

@@ -53,7 +53,7 @@ public final class OtpStateObserver implements Observer {
             }
 
         } catch (Exception e) {
-            f.a.a.a.a.K(e, "", "", e);
+            app.util.helpers.GeneralHelpers.reportException(e, "", "", e);
         }
     }
 }

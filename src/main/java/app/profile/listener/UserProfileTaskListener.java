@@ -14,6 +14,6 @@ public final class UserProfileTaskListener implements OnCompleteListener {
     @Override
     public final void onComplete(Task task) {
         // Only reads the fragment's static field; the task result is ignored.
-        int marker = UserProfileFragment.initMarker;
+        int marker = UserProfileFragment.defaultMode;
     }
 }

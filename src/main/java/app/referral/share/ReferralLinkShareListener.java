@@ -48,7 +48,7 @@ public final class ReferralLinkShareListener implements OnCompleteListener {
         } catch (Exception e) {
             // Exceptions raised inside the try, including a null result, are passed here and not
             // rethrown.
-            f.a.a.a.a.K(e, "", "", e);
+            app.util.helpers.GeneralHelpers.reportException(e, "", "", e);
         }
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("GeneralHelpers")
+
 package app.util.helpers
 
 import android.graphics.Canvas
@@ -5,30 +7,8 @@ import android.os.Parcel
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.columnMeasurePolicy
-import androidx.compose.foundation.layout.rememberBoxMeasurePolicy
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.composeRuntimeError
-import androidx.compose.runtime.rememberUpdatedState
-import androidx.compose.ui.Alignment
-import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.vector.PathBuilder
-import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.InspectorInfo
-import androidx.compose.ui.platform.LocalDensity
-import androidx.compose.ui.platform.ValueElementSequence
-import androidx.compose.ui.platform.ViewConfiguration
-import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.Dp
-import androidx.compose.ui.unit.LayoutDirection
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingResult
 import com.elrodex.ccltutorials.api.base.APIState
 import com.elrodex.ccltutorials.interfaces.ItemClickListener
@@ -37,10 +17,6 @@ import com.elrodex.ccltutorials.utils.patterns.Header
 import com.elrodex.ccltutorials.utils.patterns.ScreenBuilder
 import com.elrodex.ccltutorials.utils.utility.AppUtility
 import com.google.android.gms.dynamic.IObjectWrapper
-import com.google.android.gms.measurement.internal.zzfp
-import com.google.android.play.core.internal.ag
-import com.google.android.play.core.tasks.i_2
-import com.google.crypto.tink.shaded.protobuf.BinaryWriter
 import java.io.File
 import java.io.IOException
 import java.lang.reflect.Type
@@ -49,7 +25,6 @@ import java.util.ArrayList
 import java.util.HashMap
 import java.util.LinkedHashMap
 import java.util.LinkedHashSet
-import kotlin.KotlinNothingValueException
 import kotlin.jvm.internal.InlineMarker
 import kotlin.jvm.internal.Intrinsics
 import kotlin.jvm.internal.MutablePropertyReference1Impl
@@ -57,7 +32,6 @@ import kotlin.jvm.internal.Reflection
 import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.reflect.KMutableProperty1
-import kotlinx.coroutines.flow.noImpl
 import org.bouncycastle.asn1.ASN1EncodableVector
 import org.bouncycastle.asn1.ASN1ObjectIdentifier
 import org.bouncycastle.asn1.ASN1OctetString
@@ -68,16 +42,6 @@ import org.bouncycastle.jcajce.provider.config.ConfigurableProvider
 import org.bouncycastle.math.ec.ECFieldElement
 import org.bouncycastle.pqc.crypto.xmss.XMSSMTParameters
 import org.bouncycastle.util.Arrays
-
-/**
- * Opens two replaceable groups after running the content. They stay open, so the caller must close
- * both, for example via endComposeGroups.
- */
-fun invokeWithGroups(key: Int, function: (Any?, Any?, Any?) -> Any?, updater: SkippableUpdater<*>, composer: Composer, groupKey: Int, groupKey2: Int) {
-    function.invoke(updater, composer, key)
-    composer.startReplaceableGroup(groupKey)
-    composer.startReplaceableGroup(groupKey2)
-}
 
 /**
  * The capacity is only initial, and the builder grows past it if needed.
@@ -107,31 +71,8 @@ fun concatMixedFive(s: String, i: Int, s1: String, i1: Int, s2: String): StringB
     return StringBuilder().append(s).append(i).append(s1).append(i1).append(s2)
 }
 
-/**
- * Closes two replaceable groups, the current node, then two more. Each call must match a start
- * made earlier in the same order, or the composer's group stack is left unbalanced.
- */
-fun endComposeGroups(composer: Composer) {
-    composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
-    composer.endNode()
-    composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
-}
-
-fun appendExceptionLabel(view: RecyclerView, builder: StringBuilder): String {
-    builder.append(view.exceptionLabel())
-    return builder.toString()
-}
-
 fun concatPair(s: String, s1: String): StringBuilder {
     return StringBuilder().append(s).append(s1)
-}
-
-fun addLineAndClose(builder: PathBuilder, f1: Float, f2: Float, f3: Float) {
-    builder.lineTo(f1, f2)
-    builder.verticalLineToRelative(f3)
-    builder.close()
 }
 
 fun appendIoExceptionMessage(e: IOException, builder: StringBuilder): String {
@@ -141,12 +82,6 @@ fun appendIoExceptionMessage(e: IOException, builder: StringBuilder): String {
 
 fun concatTriple(s: String, s1: String, s2: String): StringBuilder {
     return StringBuilder().append(s).append(s1).append(s2)
-}
-
-fun moveAndLineRelative(builder: PathBuilder, f1: Float, f2: Float, f3: Float, f4: Float) {
-    builder.moveTo(f1, f2)
-    builder.horizontalLineToRelative(f3)
-    builder.verticalLineToRelative(f4)
 }
 
 fun appendClassName(c: Class<*>, builder: StringBuilder): String {
@@ -183,10 +118,6 @@ fun appendAndRegisterAlgorithm(builder: StringBuilder, s: String, s1: String, pr
     return StringBuilder()
 }
 
-fun logMeasurementEvent(measurement: zzfp, s: String) {
-    measurement.zzau().zzb().zza(s)
-}
-
 /**
  * Int arithmetic wraps. 1f.toBits() is 1065353216, so with i = 0 and i1 = 31 the result is
  * -1333788672.
@@ -204,14 +135,6 @@ fun appendAndRegisterSuffix(builder: StringBuilder, s: String, provider: Configu
     return StringBuilder().append(s2)
 }
 
-/**
- * Passes the bytes written since mark i, e.g. 20 total with i = 12 gives 8, then writes the tag.
- */
-fun writeLengthPrefixedTag(writer: BinaryWriter, i: Int, i1: Int, i2: Int) {
-    writer.o(writer.totalBytesWritten - i)
-    writer.writeTag(i1, i2)
-}
-
 fun appendExceptionMessage(e: Exception, builder: StringBuilder): String {
     builder.append(e.message)
     return builder.toString()
@@ -227,7 +150,7 @@ fun registerAlgorithmWithOid(builder: StringBuilder, s: String, provider: Config
  * postValue hands the value to the main thread. If several posts happen before it runs, only the
  * last is delivered.
  */
-fun postErrorState(e: Exception, s: String, data: MutableLiveData<Any?>) {
+fun <T> postErrorState(e: Exception, s: String, data: MutableLiveData<APIState<T>>) {
     e.printStackTrace()
     data.postValue(APIState.error(s))
 }
@@ -407,29 +330,6 @@ fun concatObject(s: String, o: Any?): String {
     return s + o
 }
 
-fun createNodeUpdater(
-    companion: ComposeUiNode.Companion,
-    composer: Composer,
-    policy: MeasurePolicy,
-    composer1: Composer,
-    density: Density,
-    composer2: Composer,
-    direction: LayoutDirection,
-    composer3: Composer,
-    configuration: ViewConfiguration,
-    composer4: Composer,
-    composer5: Composer
-): SkippableUpdater<*> {
-    // Updater.set only applies the setter when inserting or when the value differs from the one
-    // stored, so repeated recompositions with equal values do nothing.
-    Updater<ComposeUiNode>(composer).set(policy, companion.SetMeasurePolicy)
-    Updater<ComposeUiNode>(composer1).set(density, companion.SetDensity)
-    Updater<ComposeUiNode>(composer2).set(direction, companion.SetLayoutDirection)
-    Updater<ComposeUiNode>(composer3).set(configuration, companion.SetViewConfiguration)
-    composer4.enableReusing()
-    return SkippableUpdater<ComposeUiNode>(composer5)
-}
-
 fun concatObjectWithSuffix(s: String, o: Any?, s1: String): String {
     return (s + o) + s1
 }
@@ -449,16 +349,6 @@ fun cosineSubtract(d: Double, d1: Double, d2: Double): Double {
     return d2 - cos(d) * d1
 }
 
-/**
- * The Long's bits are reinterpreted as the packed ULong of Color, not treated as an ARGB int. This
- * closes a group the caller opened.
- */
-fun rememberColorState(l: Long, composer: Composer, i: Int): State<Color> {
-    val state = rememberUpdatedState(Color(l.toULong()), composer, i)
-    composer.endReplaceableGroup()
-    return state
-}
-
 fun concatTriples(s: String, s1: String, s2: String): String {
     return s + s1 + s2
 }
@@ -470,29 +360,8 @@ fun sineMultiplyAdd(d: Double, d1: Double, d2: Double): Double {
     return sin(d) * d1 + d2
 }
 
-fun startPath(f1: Float, f2: Float): PathBuilder {
-    val builder = PathBuilder()
-    builder.moveTo(f1, f2)
-    return builder
-}
-
 fun concatFive(s: String, s1: String, s2: String, s3: String, s4: String): String {
     return s + s1 + s2 + s3 + s4
-}
-
-/**
- * The Long is reinterpreted as packed Color bits before hashing, so the hash matches Color's own
- * hashCode plus i.
- */
-fun hashColorCombine(l: Long, i: Int, i1: Int): Int {
-    return (Color(l.toULong()).hashCode() + i) * i1
-}
-
-fun startPathWithLine(f1: Float, f2: Float, f3: Float, f4: Float): PathBuilder {
-    val builder = PathBuilder()
-    builder.moveTo(f1, f2)
-    builder.lineTo(f3, f4)
-    return builder
 }
 
 fun computeIntAffine(i: Int, i1: Int, i2: Int, i3: Int): Int {
@@ -502,13 +371,6 @@ fun computeIntAffine(i: Int, i1: Int, i2: Int, i3: Int): Int {
 fun registerAndAppend(provider: ConfigurableProvider, s: String, s1: String, s2: String): StringBuilder {
     provider.addAlgorithm(s, s1)
     return StringBuilder().append(s2)
-}
-
-fun startPathWithRelativeLine(f1: Float, f2: Float, f3: Float, f4: Float): PathBuilder {
-    val builder = PathBuilder()
-    builder.moveTo(f1, f2)
-    builder.lineToRelative(f3, f4)
-    return builder
 }
 
 fun concatType(s: String, type: Type): String {
@@ -522,16 +384,6 @@ fun registerTwoAlgorithms(provider: ConfigurableProvider,
     return StringBuilder()
 }
 
-/**
- * The policy is built with Start as the horizontal alignment. Group i1 is opened after it and must
- * be closed by the caller.
- */
-fun createColumnMeasurePolicy(companion: Alignment.Companion, vertical: Arrangement.Vertical, composer: Composer, i: Int, i1: Int): MeasurePolicy {
-    val policy = columnMeasurePolicy(vertical, companion.Start, composer, i)
-    composer.startReplaceableGroup(i1)
-    return policy
-}
-
 fun concatOid(s: String, identifier: ASN1ObjectIdentifier): String {
     return s + identifier
 }
@@ -540,15 +392,6 @@ fun registerOidAlgorithm(provider: ConfigurableProvider, s:String, identifier: A
 String): StringBuilder {
     provider.addAlgorithm(s, identifier, s1)
     return StringBuilder().append(s2)
-}
-
-/**
- * Box content is aligned TopStart. z is passed as propagateMinConstraints. Group i1 is left open.
- */
-fun createBoxMeasurePolicy(companion: Alignment.Companion, z: Boolean, composer: Composer, i: Int, i1: Int): MeasurePolicy {
-    val policy = rememberBoxMeasurePolicy(companion.TopStart, z, composer, i)
-    composer.startReplaceableGroup(i1)
-    return policy
 }
 
 fun concatOidWithSuffix(s: String, identifier: ASN1ObjectIdentifier, s1: String): String {
@@ -562,14 +405,6 @@ fun putNewListInLinkedMap(map: LinkedHashMap<Any?, Any?>, o: Any?): ArrayList<An
     val list = ArrayList<Any?>()
     map[o] = list
     return list
-}
-
-/**
- * Writes into sequence but returns info.properties, which need not be the same object.
- */
-fun addDpProperty(f1: Float, sequence: ValueElementSequence, s: String, info: InspectorInfo): ValueElementSequence {
-    sequence.set(s, Dp(f1))
-    return info.properties
 }
 
 fun appendFloatChar(builder: StringBuilder, f1: Float, c: Char): String {
@@ -587,15 +422,6 @@ fun putNewList(map: MutableMap<Any?, Any?>, o: Any?): ArrayList<Any?> {
     return list
 }
 
-/**
- * s is the parameter name reported if info is null. s1 becomes the inspector name.
- */
-fun setInspectorName(info: InspectorInfo, s: String, s1: String): ValueElementSequence {
-    Intrinsics.checkNotNullParameter(info, s)
-    info.name = s1
-    return info.properties
-}
-
 fun appendIntChar(builder: StringBuilder, i: Int, c: Char): String {
     builder.append(i)
     builder.append(c)
@@ -609,11 +435,6 @@ fun iterateChecked(iterable: Iterable<*>, iterableName: String, function: (Any?)
     Intrinsics.checkNotNullParameter(iterable, iterableName)
     Intrinsics.checkNotNullParameter(function, functionName)
     return iterable.iterator()
-}
-
-fun addBooleanProperty(z: Boolean, sequence: ValueElementSequence, s: String, info: InspectorInfo): ValueElementSequence {
-    sequence.set(s, z)
-    return info.properties
 }
 
 fun appendIntString(builder: StringBuilder, i: Int, s: String): String {
@@ -663,15 +484,6 @@ fun appendObjectString(builder: StringBuilder, o: Any?, s: String): String {
     return builder.toString()
 }
 
-/**
- * Returns the nodes after close, so the list ends with a close node.
- */
-fun addReflectiveCurveNodes(builder: PathBuilder, f1: Float, f2: Float, f3: Float, f4: Float): List<*> {
-    builder.reflectiveCurveToRelative(f1, f2, f3, f4)
-    builder.close()
-    return builder.nodes
-}
-
 fun buildHeaderScreen(s: String, i: Int, builder: ScreenBuilder): ScreenBuilder {
     return builder.header(Header().title(s).backIcon(i)).build()
 }
@@ -680,13 +492,6 @@ fun appendStringChar(builder: StringBuilder, s: String, c: Char): String {
     builder.append(s)
     builder.append(c)
     return builder.toString()
-}
-
-fun addTwoLinesAndClose(builder: PathBuilder, f1: Float, f2: Float, f3: Float, f4: Float): List<*> {
-    builder.lineTo(f1, f2)
-    builder.lineTo(f3, f4)
-    builder.close()
-    return builder.nodes
 }
 
 /**
@@ -714,31 +519,8 @@ fun readStringIntoSet(parcel: Parcel, set: LinkedHashSet<String?>, i: Int, i1: I
     return i + i1
 }
 
-/**
- * os is spread as varargs, so each element is passed separately.
- */
-fun invokeAndCreateTask(handler: ag, s: String, os: Array<Any?>): i_2<Any?> {
-    handler.d(s, *os)
-    return i_2()
-}
-
 fun computeIntLinear(i: Int, i1: Int, i2: Int, i3: Int): Int {
     return i * i1 + i2 + i3
-}
-
-fun addRelativeLinesAndClose(builder: PathBuilder, f1: Float, f2: Float, f3: Float, f4: Float): List<*> {
-    builder.lineToRelative(f1, f2)
-    builder.lineToRelative(f3, f4)
-    builder.close()
-    return builder.nodes
-}
-
-/**
- * Group i is opened before reading LocalDensity and stays open after return.
- */
-fun consumeLocalDensity(composer: Composer, i: Int): Any? {
-    composer.startReplaceableGroup(i)
-    return composer.consume(LocalDensity)
 }
 
 fun appendTwo(builder: StringBuilder, s: String, s1: String): String {
@@ -747,38 +529,11 @@ fun appendTwo(builder: StringBuilder, s: String, s1: String): String {
     return builder.toString()
 }
 
-/**
- * noImpl() returns Nothing, so the return is unreachable. The return type lets callers write throw
- * in front of this call.
- */
-fun throwNotImplemented(): KotlinNothingValueException {
-    noImpl()
-    return KotlinNothingValueException()
-}
-
-/**
- * Opens two groups before reading the slot. On first composition the result is Composer.Empty
- * rather than a stored value.
- */
-fun rememberValue(composer: Composer, i: Int, i1: Int): Any? {
-    composer.startReplaceableGroup(i)
-    composer.startReplaceableGroup(i1)
-    return composer.rememberedValue()
-}
-
 fun appendThreeStrings(builder: StringBuilder, s: String, s1: String, s2: String): String {
     builder.append(s)
     builder.append(s1)
     builder.append(s2)
     return builder.toString()
-}
-
-/**
- * composeRuntimeError returns Nothing, so the return is never reached.
- */
-fun throwComposeError(s: String): KotlinNothingValueException {
-    composeRuntimeError(s.toString())
-    return KotlinNothingValueException()
 }
 
 /**
@@ -905,20 +660,6 @@ fun newBuilderWithChar(c: Char): StringBuilder {
     return StringBuilder().append(c)
 }
 
-/**
- * Runs the content, then closes three groups, the node and two more groups. The caller must have
- * opened exactly these, innermost first.
- */
-fun invokeAndEndGroups(i: Int, function: (Any?, Any?) -> Any?, composer: Composer) {
-    function.invoke(composer, i)
-    composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
-    composer.endNode()
-    composer.endReplaceableGroup()
-    composer.endReplaceableGroup()
-}
-
 fun concatStringIntWithCapacity(capacity: Int, s: String, i1: Int): String {
     return StringBuilder(capacity).append(s).append(i1).toString()
 }
@@ -948,18 +689,26 @@ fun computeIntDivAdd(i: Int, i1: Int, i2: Int, i3: Int): Int {
     return i * i1 / i2 + i3
 }
 
-/**
- * Leaves one replaceable group open for the caller to close.
- */
-fun invokeWithGroup(i: Int, function: (Any?, Any?, Any?) -> Any?, updater: SkippableUpdater<*>, composer: Composer, groupKey: Int) {
-    function.invoke(updater, composer, i)
-    composer.startReplaceableGroup(groupKey)
-}
-
 fun concatFiveWithCapacity(capacity: Int, s: String, i1: Int, s1: String, i2: Int): String {
     return StringBuilder(capacity).append(s).append(i1).append(s1).append(i2).toString()
 }
 
 fun newBuilderWithString(s: String): StringBuilder {
     return StringBuilder().append(s)
+}
+
+fun isException(e: Exception, s: String, s1: String, e1: Exception) {
+    reportException(e, s, s1, e1)
+}
+
+fun logException(e: Exception, s: String, s1: String, e1: Exception) {
+    reportException(e, s, s1, e1)
+}
+
+fun newStringBuilder(s: String): StringBuilder {
+    return newBuilderWithString(s)
+}
+
+fun screenWithTitle(s: String, i: Int, builder: ScreenBuilder): ScreenBuilder {
+    return buildHeaderScreen(s, i, builder)
 }

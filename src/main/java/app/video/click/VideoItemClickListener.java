@@ -19,6 +19,6 @@ public final class VideoItemClickListener implements View.OnClickListener {
         VideoListAdapter.Holder holder = this.holder;
         // The adapter position is read twice and must index the video list; a position of -1 makes
         // get throw.
-        VideoListAdapter.getItemClickListener(holder.this$0).onItemClick(this.view, this.holder.getAdapterPosition(), VideoListAdapter.getVideoList(holder.this$0).get(this.holder.getAdapterPosition()));
+        VideoListAdapter.getItemClickListener(holder.getAdapter()).onItemClick(this.view, this.holder.getAdapterPosition(), VideoListAdapter.getVideoList(holder.getAdapter()).get(this.holder.getAdapterPosition()));
     }
 }

@@ -2,7 +2,6 @@ package app.visa.click;
 
 import android.view.View;
 
-import com.elrodex.ccltutorials.ui.home.checkmyvisa.CheckMyVisaFragment;
 
 public final class CheckMyVisaClickListener implements View.OnClickListener {
     /**
@@ -12,7 +11,6 @@ public final class CheckMyVisaClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View clickedView) {
-        // Only reads the fragment's static field; the click does nothing else.
-        int marker = CheckMyVisaFragment.initMarker;
+        // The click does nothing.
     }
 }

@@ -18,7 +18,7 @@ public final class BoundItemClickListener implements View.OnClickListener {
         PointCalculatorAdapter.MyViewHolder holder = this.holder;
         // Same as HolderClickListener. The layout position is taken at click time, and -1 is
         // possible if the holder is not bound. Null is always passed as the third argument.
-        PointCalculatorAdapter.getItemClickListener(holder.this$0).onItemClick(view, holder.getLayoutPosition(), null);
+        PointCalculatorAdapter.getItemClickListener((PointCalculatorAdapter) holder.getBindingAdapter()).onItemClick(view, holder.getLayoutPosition(), null);
     }
 
     public BoundItemClickListener(PointCalculatorAdapter.MyViewHolder myViewHolder) {

@@ -18,7 +18,7 @@ public final class HolderClickListener implements View.OnClickListener {
         PointCalculatorAdapter.MyViewHolder holder = this.holder;
         // The position is read at click time, so it follows the current layout. It can be -1 when
         // the holder has no position. The third argument is always null.
-        PointCalculatorAdapter.getItemClickListener(holder.this$0).onItemClick(view, holder.getLayoutPosition(), null);
+        PointCalculatorAdapter.getItemClickListener((PointCalculatorAdapter) holder.getBindingAdapter()).onItemClick(view, holder.getLayoutPosition(), null);
     }
 
     public HolderClickListener(PointCalculatorAdapter.MyViewHolder myViewHolder) {

@@ -50,7 +50,7 @@ public final class DashboardLeadIdObserver implements Observer {
                     appPreference.setUser(appPreference.getUser());
                 }
             }
-            fragment.progressDialog.hide();
+            fragment.loadingDialog.hide();
         } catch (Exception e) {
             GeneralHelpers.logException(e, "", "", e);
         }

@@ -40,7 +40,7 @@ public final class DashboardLoginObserver implements Observer {
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal == 2) {
-                        fragment.progressDialog.hide();
+                        fragment.loadingDialog.hide();
                         Bundle bundle = new Bundle();
                         bundle.putString("title", "Error");
                         // These bundle keys must match the argument names the DialogText
@@ -49,12 +49,12 @@ public final class DashboardLoginObserver implements Observer {
                         fragment.navController.navigate(R.id.DialogText, bundle);
                     }
                 } else {
-                    fragment.progressDialog.hide();
+                    fragment.loadingDialog.hide();
                     AppUtility.getAppUtilInstance()
                             .snackAction(fragment.activity, false, "You are logged in successfully in CCL Website.");
                 }
             } else {
-                fragment.progressDialog.show(fragment.activity);
+                fragment.loadingDialog.show(fragment.activity);
             }
         } catch (Exception e) {
             // An exception in any branch is logged here and not rethrown.

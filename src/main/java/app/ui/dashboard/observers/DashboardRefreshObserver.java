@@ -33,7 +33,7 @@ public final class DashboardRefreshObserver implements Observer {
             // Ordinals 1 and 2 both end the request, so either one hides progress, resumes the
             // activity and marks the user created. Ordinal 0 and any others do nothing.
             if (ordinal == 1 || ordinal == 2) {
-                fragment.progressDialog.hide();
+                fragment.loadingDialog.hide();
                 fragment.activity.myOnResume();
                 // This runs last. An exception in an earlier step skips this flag.
                 fragment.appPreference.setUniversalUserCreated(true);

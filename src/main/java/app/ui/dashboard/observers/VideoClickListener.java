@@ -26,6 +26,6 @@ public final class VideoClickListener implements View.OnClickListener {
     public void onClick(View clickView) {
         // The view given at construction is reported, not the clicked view. It is sent with the
         // holder's position, read at click time, and the "video" tag.
-        VideoAdapter.getItemClickListener(holder.this$0).onItemClick(view, holder.getAdapterPosition(), "video");
+        VideoAdapter.getItemClickListener((VideoAdapter) holder.getBindingAdapter()).onItemClick(view, holder.getAdapterPosition(), "video");
     }
 }

@@ -24,6 +24,6 @@ public final class MoreMenuClickListener implements View.OnClickListener {
     public void onClick(View clickView) {
         // The adapter position is read twice. The menu id comes from the menu list at that
         // position, so a position of -1 makes the list lookup throw.
-        MoreMenuAdapter.getListener(holder.this$0).onItemClick(clickView, holder.getAdapterPosition(), MoreMenuAdapter.getMenuList(holder.this$0).get(holder.getAdapterPosition()).getId());
+        MoreMenuAdapter.getListener(holder.getOuterAdapter()).onItemClick(clickView, holder.getAdapterPosition(), MoreMenuAdapter.getMenuList(holder.getOuterAdapter()).get(holder.getAdapterPosition()).getId());
     }
 }

@@ -23,6 +23,6 @@ public final class MoreMenuFailureListener implements OnFailureListener {
     public void onFailure(Exception e) {
         // Only the progress indicator is hidden. The exception is neither logged nor shown, so no
         // error message reaches the user.
-        fragment.progressDialog.hide();
+        fragment.loadingDialog.hide();
     }
 }

@@ -64,6 +64,10 @@ public class FirestoreService {
         this.navController = navController;
     }
 
+    public static String getTag() {
+        return TAG;
+    }
+
     /**
      * Acts only when the held document has the referral flag set. It clears the flag, then posts
      * navigation one minute (60000 ms) later. Handler() binds to the calling thread's looper.

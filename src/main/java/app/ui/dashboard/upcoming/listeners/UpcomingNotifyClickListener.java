@@ -24,6 +24,6 @@ public final class UpcomingNotifyClickListener implements View.OnClickListener {
     public void onClick(View clickView) {
         // joinButton is reported with the "notify_me" tag. The adapter position is read at click
         // time, so it reflects the holder's current row.
-        UpcomingActivityAdapter.getItemClickListener(holder.this$0).onItemClick(holder.joinButton, holder.getAdapterPosition(), "notify_me");
+        UpcomingActivityAdapter.getItemClickListener((UpcomingActivityAdapter) holder.getBindingAdapter()).onItemClick(holder.joinButton, holder.getAdapterPosition(), "notify_me");
     }
 }

@@ -24,6 +24,6 @@ public final class UpcomingPreviousClickListener implements View.OnClickListener
     public void onClick(View clickView) {
         // previousClassLayout and the "previous_class" tag let the shared item listener tell this
         // click apart. The position is read at click time, so it follows later moves.
-        UpcomingActivityAdapter.getItemClickListener(holder.this$0).onItemClick(holder.previousClassLayout, holder.getAdapterPosition(), "previous_class");
+        UpcomingActivityAdapter.getItemClickListener((UpcomingActivityAdapter) holder.getBindingAdapter()).onItemClick(holder.previousClassLayout, holder.getAdapterPosition(), "previous_class");
     }
 }

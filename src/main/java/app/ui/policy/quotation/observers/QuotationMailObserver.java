@@ -34,17 +34,17 @@ public final class QuotationMailObserver implements Observer {
         if (ordinal != 0) {
             if (ordinal != 1) {
                 if (ordinal == 2) {
-                    fragment.progressDialog.hide();
+                    fragment.loadingDialog.hide();
                 }
             } else {
-                fragment.progressDialog.hide();
+                fragment.loadingDialog.hide();
                 // There is no catch here, so a null state or data of another type throws out of
                 // onChanged.
                 AppUtility.getAppUtilInstance()
                         .snackAction(fragment.activity, false, ((QuotationSendMailResponse) state.data).getMessage());
             }
-        } else if (!fragment.progressDialog.isShown()) {
-            fragment.progressDialog.show(fragment.activity);
+        } else if (!fragment.loadingDialog.isShown()) {
+            fragment.loadingDialog.show(fragment.activity);
         }
     }
 }

@@ -40,7 +40,7 @@ public final class ApiModule_ProvideCCLClientFactory implements Factory<Retrofit
   public static Retrofit provideCCLClient(ApiModule module, OkHttpClient okHttpClient) {
     // Throws NullPointerException on a null module before anything is built.
     Objects.requireNonNull(module);
-    return Preconditions.checkNotNull(new Retrofit.Builder().baseUrl("https://webapi.app-backend.example/api/")
+    return Preconditions.checkNotNull(new Retrofit.Builder().baseUrl(System.getProperty("ccl.url.main", "https://webapi.app-backend.example/api/"))
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(okHttpClient).build(),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -39,7 +39,7 @@ public final class ApiModule_ProvideCheckMyVisaFactory implements Factory<Retrof
    */
   public static Retrofit provideCheckMyVisa(ApiModule module, OkHttpClient okHttpClient) {
     Objects.requireNonNull(module);
-    return Preconditions.checkNotNull(new Retrofit.Builder().baseUrl("https://api.visa-check.example/api/")
+    return Preconditions.checkNotNull(new Retrofit.Builder().baseUrl(System.getProperty("ccl.url.visa", "https://api.visa-check.example/api/"))
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(okHttpClient).build(),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -39,7 +39,7 @@ public final class ApiModule_ProvideGetMyPolicyURLClientFactory implements Facto
    */
   public static Retrofit provideGetMyPolicyURLClient(ApiModule module, OkHttpClient okHttpClient) {
     Objects.requireNonNull(module);
-    return Preconditions.checkNotNull(new Retrofit.Builder().baseUrl("https://api.insurance-lookup.example/api/")
+    return Preconditions.checkNotNull(new Retrofit.Builder().baseUrl(System.getProperty("ccl.url.policy", "https://api.insurance-lookup.example/api/"))
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(okHttpClient).build(),
         "Cannot return null from a non-@Nullable @Provides method");

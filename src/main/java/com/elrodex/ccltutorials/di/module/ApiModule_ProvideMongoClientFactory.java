@@ -39,7 +39,7 @@ public final class ApiModule_ProvideMongoClientFactory implements Factory<Retrof
    */
   public static Retrofit provideMongoClient(ApiModule module, OkHttpClient okHttpClient) {
     Objects.requireNonNull(module);
-    return Preconditions.checkNotNull(new Retrofit.Builder().baseUrl("https://api.exam-backend.example/pte/")
+    return Preconditions.checkNotNull(new Retrofit.Builder().baseUrl(System.getProperty("ccl.url.pte", "https://api.exam-backend.example/pte/"))
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(okHttpClient).build(),
         "Cannot return null from a non-@Nullable @Provides method");

@@ -42,7 +42,7 @@ public final class ApiModule_ProvideStripeClientFactory implements Factory<Retro
     // strings.
     Gson gson = new GsonBuilder().setLenient().create();
     // The base URL has no path, so relative endpoints resolve from the host root.
-    return Preconditions.checkNotNull(new Retrofit.Builder().baseUrl("https://webhook.app-backend.example/")
+    return Preconditions.checkNotNull(new Retrofit.Builder().baseUrl(System.getProperty("ccl.url.webhook", "https://webhook.app-backend.example/"))
         .addConverterFactory(GsonConverterFactory.create(gson))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(okHttpClient).build(),
         "Cannot return null from a non-@Nullable @Provides method");

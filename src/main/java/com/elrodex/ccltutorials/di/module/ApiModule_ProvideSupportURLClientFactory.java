@@ -36,7 +36,7 @@ public final class ApiModule_ProvideSupportURLClientFactory implements Factory<R
 
   public static Retrofit provideSupportURLClient(ApiModule instance, OkHttpClient okHttpClient) {
     Objects.requireNonNull(instance);
-    return Preconditions.checkNotNull(new Retrofit.Builder().baseUrl("https://webapi.sample-support.example/api/")
+    return Preconditions.checkNotNull(new Retrofit.Builder().baseUrl(System.getProperty("ccl.url.support", "https://webapi.sample-support.example/api/"))
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(okHttpClient).build(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -36,7 +36,7 @@ public final class ApiModule_ProvideYoutubeClientFactory implements Factory<Retr
 
   public static Retrofit provideYoutubeClient(ApiModule instance, OkHttpClient okHttpClient) {
     Objects.requireNonNull(instance);
-    return Preconditions.checkNotNull(new Retrofit.Builder().baseUrl("https://www.googleapis.com/youtube/v3/")
+    return Preconditions.checkNotNull(new Retrofit.Builder().baseUrl(System.getProperty("ccl.url.youtube", "https://www.googleapis.com/youtube/v3/"))
         .addConverterFactory(GsonConverterFactory.create())
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).client(okHttpClient).build(), "Cannot return null from a non-@Nullable @Provides method");
   }

@@ -58,6 +58,8 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
+import app.home.listeners.HomeConfigCompleteListener;
+
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 
@@ -111,10 +113,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
             try {
                 switch (response.status){
                     case LOADING:
-                        loader.show(this);
+                        loadingDialog.show(this);
                         break;
                     case SUCCESS:
-                        loader.hide();
+                        loadingDialog.hide();
                         ApplyReferDataResponse data = response.data;
                         AppUtility.getAppUtilInstance().snackAction(this,false, response.data.getMessage());
                         // The dialog is scheduled before navigateUp runs, so it opens 5 s later on
@@ -125,11 +127,11 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
                         }, 5000);
                         // This marks the referral on the sender's side, keyed by the referral
                         // phone from the response.
-                        new FirestoreService(session,controller).updateSenderCCLUserReferralFlagCollection(data.getData().getReferralPhone(),true);
+                        new FirestoreService(preference,controller).updateSenderCCLUserReferralFlagCollection(data.getData().getReferralPhone(),true);
                         controller.navigateUp();
                         break;
                     case ERROR:
-                        loader.hide();
+                        loadingDialog.hide();
                         AppUtility.getAppUtilInstance().snackAction(this,true, response.error);
                         break;
                 }
@@ -212,7 +214,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
             // dashboard cannot return to it.
             NavOptions navOptions = new NavOptions.Builder().setPopUpTo(R.id.frg_splash, true).build();
 
-            if (session.isLogin()) {
+            if (preference.isLogin()) {
                 if (getIntent() != null) {
                     if (getIntent().getData() != null) {
                         // When data is present but extras are absent, this throws. The catch below
@@ -342,10 +344,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
                                         if(!TextUtils.isEmpty(referralCode)){
                                             // The code is stored even without a user id, but it is
                                             // only sent to the server when the session has one.
-                                            session.setReferralCode(referralCode);
-                                            if(!TextUtils.isEmpty(session.getUser().getUserId())) {
+                                            preference.setReferralCode(referralCode);
+                                            if(!TextUtils.isEmpty(preference.getUser().getUserId())) {
                                                 JsonObject jsonObject = new JsonObject();
-                                                jsonObject.addProperty("userId",session.getUser().getUserId());
+                                                jsonObject.addProperty("userId",preference.getUser().getUserId());
                                                 jsonObject.addProperty("appName","CCL");
                                                 jsonObject.addProperty("referralCode",referralCode);
 
@@ -394,7 +396,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     private void loadInAppMsg(Bundle bundle) {
         try {
             String inAppMesssage = bundle.getString("InAppMsg");
-            if (session.isLogin()) {
+            if (preference.isLogin()) {
                 try {
                     // Invalid JSON is caught just below. A null message parses to a null map, and
                     // the resulting exception reaches the outer catch.
@@ -429,7 +431,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
                             // The stored message is cleared only after the image has loaded. If
                             // the load fails, the message stays in the session and is retried on
                             // the next resume.
-                            session.setInAppMsg("");
+                            preference.setInAppMsg("");
                             return true;
                         }
                     }).submit();
@@ -473,8 +475,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
             remoteConfig.setDefaultsAsync(R.xml.remote_config_defaults);
 
             remoteConfig.setConfigSettingsAsync(remoteConfigSettings);
-            remoteConfig.fetchAndActivate().addOnCompleteListener(this, task -> {
-            }).addOnFailureListener(error -> error.printStackTrace());
+            remoteConfig.fetchAndActivate().addOnCompleteListener(this, new HomeConfigCompleteListener(this)).addOnFailureListener(error -> error.printStackTrace());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -825,10 +826,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     public void onResume() {
         super.onResume();
         try {
-            if (!TextUtils.isEmpty(session.getInAppMsg())) {
+            if (!TextUtils.isEmpty(preference.getInAppMsg())) {
                 checkInAppMsg();
             }
-            if (session.isLogin()) {
+            if (preference.isLogin()) {
                 getDeeplinkData();
             }
 
@@ -1034,7 +1035,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
         super.onCreate(savedInstanceState);
         try {
             // The service receives the controller as it stands at this point in creation.
-            service = new FirestoreService(session, controller);
+            service = new FirestoreService(preference, controller);
             // The receiver listens only to local broadcasts with the action "ACTION_IN_APP_MSG".
             if (msgReceiver != null) {
                 IntentFilter intentFilter = new IntentFilter("ACTION_IN_APP_MSG");
@@ -1062,7 +1063,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private void checkInAppMsg() {
-        String InAppMsg = session.getInAppMsg();
+        String InAppMsg = preference.getInAppMsg();
         if (!TextUtils.isEmpty(InAppMsg)) {
             // The message is captured when the task is scheduled and handled 5 s later.
             new Handler().postDelayed(() -> {
@@ -1080,6 +1081,10 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
      */
     public class InAppMessageReceiver extends BroadcastReceiver {
         private InAppMessageReceiver() {
+        }
+
+        public HomeActivity getActivity() {
+            return HomeActivity.this;
         }
 
         @Override

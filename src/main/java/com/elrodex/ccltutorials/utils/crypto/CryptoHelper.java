@@ -19,15 +19,19 @@ import javax.inject.Inject;
  */
 public class CryptoHelper {
     private static Cipher cipher;
+    private static IvParameterSpec ivspec;
+    private static SecretKeySpec keyspec;
 
     @Inject
     public CryptoHelper(Cipher cipher, IvParameterSpec ivspec, SecretKeySpec keyspec) {
         //linking and initializing the cipher
         try {
             CryptoHelper.cipher = cipher;
+            CryptoHelper.ivspec = ivspec;
+            CryptoHelper.keyspec = keyspec;
             // Init errors are only printed, and the cipher is stored anyway. A bad key or IV then
-            // shows up later as a failed encrypt or decrypt. doFinal leaves the cipher ready for
-            // the next call with the same key and IV, so this one init serves every later call.
+            // shows up later as a failed encrypt or decrypt. Each encrypt or decrypt sets the
+            // cipher's mode again with the same key and IV.
             cipher.init(Cipher.ENCRYPT_MODE, keyspec, ivspec);
 
         } catch (InvalidAlgorithmParameterException | InvalidKeyException e) {
@@ -64,6 +68,7 @@ public class CryptoHelper {
 
         try {
             // Base64.DEFAULT decoding skips the line breaks that encode inserts.
+            cipher.init(Cipher.DECRYPT_MODE, keyspec, ivspec);
             return cipher.doFinal(Base64.decode(encrypted, Base64.DEFAULT));
         } catch (Exception e) {
             // Any failure, including malformed Base64, is rethrown as a plain Exception whose
@@ -101,6 +106,7 @@ public class CryptoHelper {
         }
 
         try {
+            cipher.init(Cipher.ENCRYPT_MODE, keyspec, ivspec);
             return cipher.doFinal(clearText.getBytes());
         } catch (Exception e) {
             throw new Exception(GeneralHelpers.appendExceptionMessage(e, GeneralHelpers.newBuilderWithString("[encrypt] ")));

@@ -1,7 +1,7 @@
 package com.elrodex.ccltutorials.di.builder.home;
 
 import com.elrodex.ccltutorials.di.scope.FragmentScope;
-import com.elrodex.ccltutorials.utils.utility.LoadingDialog;
+import com.elrodex.ccltutorials.ui.dialog.LoadingDialog;
 
 import dagger.Module;
 import dagger.Subcomponent;

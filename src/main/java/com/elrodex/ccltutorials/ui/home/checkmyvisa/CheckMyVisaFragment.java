@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elrodex.ccltutorials.CCLApplication;
 import com.elrodex.ccltutorials.R;
 import com.elrodex.ccltutorials.api.base.APIState;
-import com.elrodex.ccltutorials.api.response.CountryLocalModel;
+import com.elrodex.ccltutorials.ui.home.auth.country.CountryModel;
 import com.elrodex.ccltutorials.interfaces.ListClickListener;
 import com.elrodex.ccltutorials.ui.base.BaseFragment;
 import com.elrodex.ccltutorials.ui.home.HomeActivity;
@@ -67,7 +67,7 @@ public class CheckMyVisaFragment extends BaseFragment<CheckMyVisaViewModel> impl
     private ConstraintLayout cstMain, cstLylBottom;
     private EditText etNumber, etPassportNumber, etSearch;
     private Button btnRetry;
-    private ArrayList<CountryLocalModel> alCountry;
+    private ArrayList<CountryModel> alCountry;
     private CountryAdapter countryAdapter;
     private DatePickerDialog dialog;
     private Calendar date;
@@ -367,7 +367,7 @@ public class CheckMyVisaFragment extends BaseFragment<CheckMyVisaViewModel> impl
      * implement click native back to perform any action
      */
     @Override
-    public void onBackPressed() {
+    public void onBackPressed2() {
 
         // Back closes the type sheet first, then the country sheet, and only leaves the screen
         // when neither is expanded.

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.elrodex.ccltutorials.api.base.APIState;
 import com.elrodex.ccltutorials.api.repository.CheckMyVisaRepository;
-import com.elrodex.ccltutorials.api.response.CountryLocalModel;
+import com.elrodex.ccltutorials.ui.home.auth.country.CountryModel;
 import com.elrodex.ccltutorials.ui.base.BaseViewModel;
 import com.elrodex.ccltutorials.utils.utility.Networks;
 import com.google.gson.Gson;
@@ -66,21 +66,21 @@ public class CheckMyVisaViewModel extends BaseViewModel<CheckMyVisaRepository> {
      * built so far is returned: empty if the asset was missing or the JSON could not be parsed,
      * unsorted if sorting threw, for example on a null name.
      */
-    public ArrayList<CountryLocalModel> getCountries() {
-        ArrayList<CountryLocalModel> countryL = new ArrayList<>();
+    public ArrayList<CountryModel> getCountries() {
+        ArrayList<CountryModel> countryL = new ArrayList<>();
         try {
             String jsonObjectString = loadJSONFromAsset(activity);
 
-            countryL = new ArrayList<>(new Gson().fromJson(jsonObjectString, new TypeToken<ArrayList<CountryLocalModel>>() {
+            countryL = new ArrayList<>(new Gson().fromJson(jsonObjectString, new TypeToken<ArrayList<CountryModel>>() {
             }.getType()));
-            countryL = new ArrayList<>(new Gson().fromJson(jsonObjectString, new TypeToken<ArrayList<CountryLocalModel>>() {
+            countryL = new ArrayList<>(new Gson().fromJson(jsonObjectString, new TypeToken<ArrayList<CountryModel>>() {
             }.getType()));
 
             // Case-sensitive comparison, so upper case sorts before lower case: "Zambia" comes
             // before "albania".
-            Collections.sort(countryL,new Comparator<CountryLocalModel>() {
+            Collections.sort(countryL,new Comparator<CountryModel>() {
                 @Override
-                public int compare(CountryLocalModel lhs, CountryLocalModel rhs) {
+                public int compare(CountryModel lhs, CountryModel rhs) {
                     return lhs.getName().compareTo(rhs.getName());
                 }
             });

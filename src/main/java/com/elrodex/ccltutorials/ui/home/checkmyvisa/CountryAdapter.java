@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrodex.ccltutorials.R;
-import com.elrodex.ccltutorials.api.response.CountryLocalModel;
+import com.elrodex.ccltutorials.ui.home.auth.country.CountryModel;
 import com.elrodex.ccltutorials.interfaces.ListClickListener;
 import com.elrodex.ccltutorials.ui.home.HomeActivity;
 
@@ -24,20 +24,20 @@ import java.util.Locale;
  * search.
  */
 public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.MyViewHolder> {
-    private ArrayList<CountryLocalModel> countryList;
+    private ArrayList<CountryModel> countryList;
     private HomeActivity activity;
     private ListClickListener mListener;
 
     /**
      * Unfiltered snapshot. filter() rebuilds countryList from it, so it must not be changed.
      */
-    private ArrayList<CountryLocalModel> searchCountryList = new ArrayList<>();
+    private ArrayList<CountryModel> searchCountryList = new ArrayList<>();
 
     /**
      * The caller's list is used directly and is cleared and refilled by filter(). The snapshot is
      * taken here, so countries added to the caller's list later never show up in search results.
      */
-    public CountryAdapter(HomeActivity activity, ArrayList<CountryLocalModel> countryList) {
+    public CountryAdapter(HomeActivity activity, ArrayList<CountryModel> countryList) {
         this.countryList = countryList;
         this.activity = activity;
 
@@ -63,7 +63,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.MyViewHo
                 this.countryList.addAll(this.searchCountryList);
 
             } else {
-                for (CountryLocalModel wp : this.searchCountryList) {
+                for (CountryModel wp : this.searchCountryList) {
                     if (wp.getName().toLowerCase(Locale.getDefault()).contains(charText)) {
                         countryList.add(wp);
                     }
@@ -87,7 +87,7 @@ public class CountryAdapter extends RecyclerView.Adapter<CountryAdapter.MyViewHo
     @Override
     public void onBindViewHolder(@NonNull CountryAdapter.MyViewHolder holder, int position) {
         try {
-            CountryLocalModel tempValue = countryList.get(position);
+            CountryModel tempValue = countryList.get(position);
             holder.txtCountry.setText(tempValue.getName());
             holder.txtCountryCode.setVisibility(View.GONE);
             String code = tempValue.getCode();

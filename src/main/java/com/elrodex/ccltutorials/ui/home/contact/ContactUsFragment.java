@@ -539,7 +539,7 @@ public class ContactUsFragment extends BaseFragment<ContactUsViewModel>
 
             // check condition for branch information
             if (branchesResponse == null) {
-                getDataFromRealtimeDatabase();
+                getBranches();
 
             } else {
                 setBranch(branchesResponse);

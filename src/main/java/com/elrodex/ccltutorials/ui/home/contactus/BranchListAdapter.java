@@ -52,7 +52,7 @@ public class BranchListAdapter extends RecyclerView.Adapter<BranchListAdapter.My
             // Parts are joined with single spaces. A null part shows as the text "null", because
             // that is how Java string concatenation renders it.
             String address1 = branchListModel.getAddressline1() + " " +
-                    branchListModel.getAddress2() + " " + branchListModel.getCityname() + " " +
+                    branchListModel.getAddressline2() + " " + branchListModel.getCityname() + " " +
                     branchListModel.getStatename() + " " + branchListModel.getZipcode() + " " +
                     branchListModel.getCountryname();
             holder.tvBranchAddress.setText(address1);
@@ -132,6 +132,14 @@ public class BranchListAdapter extends RecyclerView.Adapter<BranchListAdapter.My
         this.itemClickListener = itemClickListener;
     }
 
+    public static List<ContactUsBranchResponse.BranchListModel> getBranchList(BranchListAdapter adapter) {
+        return adapter.branchList;
+    }
+
+    public static ItemClickListener getItemClickListener(BranchListAdapter adapter) {
+        return adapter.itemClickListener;
+    }
+
     public class MyViewHolder extends RecyclerView.ViewHolder {
         private TextView tvBranchName;
         private TextView tvBranchAddress;
@@ -172,6 +180,10 @@ public class BranchListAdapter extends RecyclerView.Adapter<BranchListAdapter.My
                 AppUtility.getAppUtilInstance().setException("", "", e);
             }
 
+        }
+
+        public final BranchListAdapter getOuterAdapter() {
+            return BranchListAdapter.this;
         }
     }
 }

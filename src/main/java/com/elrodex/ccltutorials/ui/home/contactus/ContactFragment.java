@@ -122,7 +122,7 @@ public class ContactFragment extends BaseFragment<ContactUsViewModel> implements
             btnRetry = view.findViewById(R.id.btnRetry);
             // Holds a country name, not a dial code. It is empty when the user's code matches
             // nothing, and then no tab is preselected.
-            country = getDialCodeFromCountry(userSession.getUser().getCountry_code());
+            country = getDialCodeFromCountry(preference.getUser().getCountry_code());
 
             SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager()
                     .findFragmentById(R.id.frgMap);
@@ -410,7 +410,7 @@ public class ContactFragment extends BaseFragment<ContactUsViewModel> implements
                 }
                 break;
             case R.id.imgWhatsapp:
-                whatsAppHelper.whatsApp(activity, branchListModel.getCompanywhatsappno());
+                viewModel.whatsApp(activity, branchListModel.getCompanywhatsappno());
                 break;
         }
     }

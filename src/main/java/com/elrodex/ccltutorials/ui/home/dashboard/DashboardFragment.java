@@ -76,6 +76,11 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonSyntaxException;
 
+import app.ui.dashboard.observers.DashboardLeadIdObserver;
+import app.ui.dashboard.observers.DashboardLoginObserver;
+import app.ui.dashboard.observers.DashboardMessageObserver;
+import app.ui.dashboard.observers.DashboardRefreshObserver;
+
 import io.reactivex.Completable;
 import io.reactivex.CompletableObserver;
 import io.reactivex.android.schedulers.AndroidSchedulers;

@@ -117,7 +117,7 @@ public class FeedbackFragment extends BaseFragment<FeedbackViewModel> implements
 
 
     @Override
-    public Class<FeedbackViewModel> getViewModel() {
+    public Class<FeedbackViewModel> getViewModelClass() {
         return FeedbackViewModel.class;
     }
 

@@ -134,6 +134,14 @@ public class MoreMenuAdapter extends RecyclerView.Adapter<MoreMenuAdapter.MoreMe
         this.listener = listener;
     }
 
+    public static ItemClickListener getListener(MoreMenuAdapter adapter) {
+        return adapter.listener;
+    }
+
+    public static ArrayList<MoreMenuModel> getMenuList(MoreMenuAdapter adapter) {
+        return adapter.menuList;
+    }
+
     public class MoreMenuViewHolder extends RecyclerView.ViewHolder {
         private TextView tvMenuName, tvHeader;
         private ImageView imgNav;
@@ -155,6 +163,10 @@ public class MoreMenuAdapter extends RecyclerView.Adapter<MoreMenuAdapter.MoreMe
             } catch (Exception e) {
                 GeneralHelpers.reportException(e, "", "", e);
             }
+        }
+
+        public final MoreMenuAdapter getOuterAdapter() {
+            return MoreMenuAdapter.this;
         }
     }
 

@@ -200,7 +200,7 @@ public class MoreMenuFragment extends BaseFragment<MoreMenuViewModel> implements
                     // reports it.
                     if (bundle.getBoolean("isClicked") && !Objects.requireNonNull(rate).equalsIgnoreCase("0")) {
                         JsonObject jsonObject = new JsonObject();
-                        jsonObject.addProperty("userid", userSession.getUser().getUserId());
+                        jsonObject.addProperty("userid", preference.getUser().getUserId());
                         jsonObject.addProperty("rate", rate);
 
                         // Each submitted rating creates a new LiveData and attaches a fresh
@@ -242,12 +242,12 @@ public class MoreMenuFragment extends BaseFragment<MoreMenuViewModel> implements
 
         // For example, a version of "1.4" is shown as "V.  1.4", with two spaces after the dot.
         tvVersion.setText(new StringBuilder("V.  ").append(viewModel.currentAppVersion()).toString());
-        tvUserName.setText(userSession.getUser().getName());
-        tvUserEmail.setText(userSession.getUser().getEmail());
+        tvUserName.setText(preference.getUser().getName());
+        tvUserEmail.setText(preference.getUser().getEmail());
 
         // The profile thumbnail is shown while the picture loads and is cropped to a circle. No
         // animation is applied, which keeps the image from flashing on rebinds.
-        requestManager.load(userSession.getUser().getProfilePicture())
+        requestManager.load(preference.getUser().getProfilePicture())
                 .placeholder(R.drawable.profile_thumb)
                 .apply((new RequestOptions().placeholder(R.drawable.profile_thumb)
                         .circleCrop()

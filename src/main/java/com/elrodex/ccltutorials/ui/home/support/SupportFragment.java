@@ -646,7 +646,7 @@ public class SupportFragment extends BaseFragment<SupportViewModel> implements V
                     File _file = new File(alImageList.get(i).toString());
                     RequestBody requestFile = null;
                     try {
-                        requestFile = RequestBody.create(alImageList.get(i).toString(), MediaType.parse("image/" + "*"));
+                        requestFile = RequestBody.create(new File(alImageList.get(i).getPath()), MediaType.parse("image/" + "*"));
                     } catch (Exception e) {
                         e.printStackTrace();
                         AppUtility.getAppUtilInstance().setException("","",e);

@@ -63,7 +63,7 @@ public final class MockTestListFragment_MembersInjector implements MembersInject
 
   public static void injectFirebaseRemoteConfig(MockTestListFragment instance,
       FirebaseRemoteConfig firebaseRemoteConfig) {
-    instance.firebaseRemoteConfig = firebaseRemoteConfig;
+    instance.remoteConfig = firebaseRemoteConfig;
   }
 
   public static void injectGson(MockTestListFragment instance, Gson gson) {

@@ -51,6 +51,18 @@ public class VideoListAdapter extends RecyclerView.Adapter<VideoListAdapter.Hold
                 GeneralHelpers.reportException(e, "", "", e);
             }
         }
+
+        public VideoListAdapter getAdapter() {
+            return VideoListAdapter.this;
+        }
+    }
+
+    public static ItemClickListener getItemClickListener(VideoListAdapter adapter) {
+        return adapter.itemClickListener;
+    }
+
+    public static List<YoutubeVideoResponse.clsItems> getVideoList(VideoListAdapter adapter) {
+        return adapter.alVideo;
     }
 
     @Override

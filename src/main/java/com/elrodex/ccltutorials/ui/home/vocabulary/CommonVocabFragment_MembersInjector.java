@@ -75,7 +75,7 @@ public final class CommonVocabFragment_MembersInjector implements MembersInjecto
    * package.
    */
   public static void injectLAdapter(CommonVocabFragment instance, VocabLatterAdapter lAdapter) {
-    instance.lAdapter = lAdapter;
+    instance.vocabLatterAdapter = lAdapter;
   }
 
   public static void injectVocabCommonBankAdapter(CommonVocabFragment instance,

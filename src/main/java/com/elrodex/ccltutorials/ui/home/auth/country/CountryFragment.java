@@ -55,7 +55,7 @@ public class CountryFragment extends BaseFragment<CountryViewModel> implements L
     }
 
     @Override
-    public void handleBackPress() {
+    public void onBackPressed2() {
         onBackPressed();
     }
 

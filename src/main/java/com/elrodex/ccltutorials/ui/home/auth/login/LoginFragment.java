@@ -139,7 +139,7 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
             viewModel.sentOTP().observe(this, OTPSSentObserver());
             viewModel.getOtpData().observe(this, OTPObserver());
             viewModel.isVerified().observe(this, Verifications());
-            viewModel.getFirebaseUser().observe(this, loginObserver());
+            viewModel.getFirebaseData().observe(this, loginObserver());
             btnResend.setVisibility(View.INVISIBLE);
             getBundleViewModel().getBundleData().observe(this, countryObserver());
             setUpSteps(LoginFragment.FIRST_STEP);

@@ -38,6 +38,15 @@ public class CourseTimeAdapter extends RecyclerView.Adapter<CourseTimeAdapter.My
     public void SetItemClick(ListClickListener pListener) {
         this.mListener = pListener;
     }
+
+    /* Give the row click listener access to the adapter's listener and list */
+    public static ListClickListener getListener(CourseTimeAdapter adapter) {
+        return adapter.mListener;
+    }
+
+    public static ArrayList<CoachingDetailModelNew.BatchDetail> getList(CourseTimeAdapter adapter) {
+        return adapter.list;
+    }
     @Override
     public int getItemCount() {
         return list.size();

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.BillingClient;
@@ -293,7 +294,7 @@ public class CoachingViewModel extends BaseViewModel<CoachingRepository> {
         if (selectedCalendarDate != null && selectedCalendarDate.length != 0)
             dpd.setDisabledDays(selectedCalendarDate);
 
-        dpd.show(activity.getFragmentManager(), "DatePickerDialog");
+        dpd.show(((FragmentActivity) activity).getSupportFragmentManager(), "DatePickerDialog");
     }
 
     public MutableLiveData<APIState<CoachingInquiryResponse>> submitInquiry(JsonObject validateRequest) {

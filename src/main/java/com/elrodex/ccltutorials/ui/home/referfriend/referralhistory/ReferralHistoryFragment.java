@@ -98,10 +98,10 @@ public class ReferralHistoryFragment extends BaseFragment<ReferFriendViewModel>
             try {
                 switch (apiState.status) {
                     case LOADING:
-                        loading.show(activity);
+                        loadingDialog.show(activity);
                         break;
                     case SUCCESS:
-                        loading.hide();
+                        loadingDialog.hide();
                         // A SUCCESS with no data body throws here. The catch below reports it,
                         // after the loading dialog has already been hidden.
                         referralData = apiState.data.getData();
@@ -130,7 +130,7 @@ public class ReferralHistoryFragment extends BaseFragment<ReferFriendViewModel>
                         }
                         break;
                     case ERROR:
-                        loading.hide();
+                        loadingDialog.hide();
                         AppUtility.getAppUtilInstance().snackAction(activity, true, apiState.error);
                         break;
                 }

@@ -226,7 +226,7 @@ public class MockTestFragment extends BaseFragment<MockTestViewModel> implements
                 }
             });
 
-            getSharedViewModel().getBundleData().observe(this, dialogObserver());
+            getBundleViewModel().getBundleData().observe(this, dialogObserver());
             // The flag is stored before the guide is shown, so the guide appears on the first
             // visit only. On that path loadData runs later, when the guide's last step is
             // dismissed.
@@ -649,7 +649,7 @@ public class MockTestFragment extends BaseFragment<MockTestViewModel> implements
 
             queMediaPlayer = new MediaPlayer();
             Uri myUri1 = Uri.parse(selectQuesObj.getQuesFile().replace("http://203.0.113.10:1042/", "https://media.example/"));
-            myUri1 = Uri.parse(selectQuesObj.getQuesFile().replace("https://www.media.example/demoapi/", "https://media.example/"));
+            myUri1 = Uri.parse(myUri1.toString().replace("https://www.media.example/demoapi/", "https://media.example/"));
             queMediaPlayer.setDataSource(activity, myUri1);
             queMediaPlayer.prepareAsync();
 
@@ -764,7 +764,7 @@ public class MockTestFragment extends BaseFragment<MockTestViewModel> implements
                 tvAnsLabelAudioAnswer.setText("Answer Audio is Loading....");
                 ansMediaPlayer = new MediaPlayer();
                 Uri myUri = Uri.parse(selectQuesObj.getSampleAnsFile().replace("http://203.0.113.10:1042/", "https://media.example/"));
-                myUri = Uri.parse(selectQuesObj.getSampleAnsFile().replace("https://www.media.example/demoapi/", "https://media.example/"));
+                myUri = Uri.parse(myUri.toString().replace("https://www.media.example/demoapi/", "https://media.example/"));
                 ansMediaPlayer.setDataSource(activity, myUri);
                 ansMediaPlayer.prepareAsync();
 

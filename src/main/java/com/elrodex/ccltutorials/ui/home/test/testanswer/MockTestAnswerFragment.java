@@ -404,7 +404,7 @@ public class MockTestAnswerFragment extends BaseFragment<MockTestViewModel> impl
                 ansMediaPlayer = new MediaPlayer();
                 // point old server paths at the current media host
                 Uri ansFile = Uri.parse(selectQuesObj.getSampleAnsFile().replace("http://192.168.2.165:1042/", "https://media-host.example/"));
-                ansFile = Uri.parse(selectQuesObj.getSampleAnsFile().replace("https://www.media-host.example/demoapi/", "https://media-host.example/"));
+                ansFile = Uri.parse(ansFile.toString().replace("https://www.media-host.example/demoapi/", "https://media-host.example/"));
                 ansMediaPlayer.setDataSource(activity, ansFile);
                 // The play buttons stay hidden until onPrepared reveals them and starts the second
                 // counter. Until then, the label shows a loading message.
@@ -437,7 +437,7 @@ public class MockTestAnswerFragment extends BaseFragment<MockTestViewModel> impl
                 ivAnsQuestionPlayPause.setVisibility(View.INVISIBLE);
                 ansQueMediaPlayer = new MediaPlayer();
                 Uri ansFile = Uri.parse(selectQuesObj.getQuesFile().replace("http://192.168.2.165:1042/", "https://media-host.example/"));
-                ansFile = Uri.parse(selectQuesObj.getQuesFile().replace("https://www.media-host.example/demoapi/", "https://media-host.example/"));
+                ansFile = Uri.parse(ansFile.toString().replace("https://www.media-host.example/demoapi/", "https://media-host.example/"));
                 ansQueMediaPlayer.setDataSource(activity, ansFile);
                 ansQueMediaPlayer.prepareAsync();
                 ansQueMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {

@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elrodex.ccltutorials.Model.TestFormatModel;
+import com.elrodex.ccltutorials.Model.ApplyTestFormatModel;
 import com.elrodex.ccltutorials.R;
 import com.elrodex.ccltutorials.utils.utility.AppUtility;
 
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class TestMarkingAdapter extends RecyclerView.Adapter<TestMarkingAdapter.TestFormatViewHolder> {
 
-    private List<TestFormatModel.DataBean.ListBean> testList;
+    private List<ApplyTestFormatModel.DataBean.ListBean> testList;
     private Activity activity;
     private int mode;
 
@@ -35,7 +35,7 @@ public class TestMarkingAdapter extends RecyclerView.Adapter<TestMarkingAdapter.
      * Must be called before the list is laid out, because getItemCount reads testList and
      * onCreateViewHolder inflates with activity. Every row is redrawn on each call.
      */
-    public void setItems(Activity activity, List<TestFormatModel.DataBean.ListBean> testList, int mode) {
+    public void setItems(Activity activity, List<ApplyTestFormatModel.DataBean.ListBean> testList, int mode) {
         this.activity = activity;
         this.testList = testList;
         this.mode = mode;
@@ -52,7 +52,7 @@ public class TestMarkingAdapter extends RecyclerView.Adapter<TestMarkingAdapter.
     public void onBindViewHolder(@NonNull TestFormatViewHolder holder, int position) {
         try {
 
-            TestFormatModel.DataBean.ListBean item = testList.get(position);
+            ApplyTestFormatModel.DataBean.ListBean item = testList.get(position);
 
             try {
 

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.elrodex.ccltutorials.Model.TestFormatModel;
+import com.elrodex.ccltutorials.Model.ApplyTestFormatModel;
 import com.elrodex.ccltutorials.R;
 import com.elrodex.ccltutorials.ui.base.BaseFragment;
 import com.elrodex.ccltutorials.utils.enumurations.ScreenMode;
@@ -62,7 +62,7 @@ public class TestMarkingFragment extends BaseFragment {
 
     /**
      * Fetches and activates Remote Config, parses the value stored under the key in data as
-     * TestFormatModel JSON, and shows either the list or the error page.
+     * ApplyTestFormatModel JSON, and shows either the list or the error page.
      */
     private void getDataFromFirebase() {
         try {
@@ -88,7 +88,7 @@ public class TestMarkingFragment extends BaseFragment {
                     data = remoteConfig.getString(data);
                     // Gson returns null for an empty string, and the check below turns that into
                     // the error page instead of a crash.
-                    TestFormatModel testFormatModel = gson.fromJson(data, TestFormatModel.class);
+                    ApplyTestFormatModel testFormatModel = gson.fromJson(data, ApplyTestFormatModel.class);
                     if (testFormatModel != null && testFormatModel.getData() != null) {
 
                         isVisibleRecyclerView(true, "");
@@ -134,7 +134,7 @@ public class TestMarkingFragment extends BaseFragment {
 
     }
 
-    private void setDataIntoFragmentUI(TestFormatModel.DataBean modelItem) {
+    private void setDataIntoFragmentUI(ApplyTestFormatModel.DataBean modelItem) {
         try {
             adapter.setItems(activity, modelItem.getList(), preference.getMode());
             rvTestFormat.setAdapter(adapter);

@@ -1,0 +1,10 @@
+package com.elrodex.ccltutorials.Model;
+
+public class SupportTypeModel {
+
+    private String bugSupportType;
+
+    public String getBugSupportType() {
+        return bugSupportType;
+    }
+}

@@ -1,0 +1,6 @@
+package com.elrodex.ccltutorials.api.response;
+
+import com.elrodex.ccltutorials.api.base.BaseResponse;
+
+public class SubmitQuestionFeedbackResponse extends BaseResponse {
+}
