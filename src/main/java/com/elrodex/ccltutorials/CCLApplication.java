@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import androidx.work.Configuration;
+import androidx.work.WorkManager;
 import androidx.work.WorkManagerInitializer;
 
 import com.elrodex.ccltutorials.db.DBHelper;
@@ -75,7 +76,7 @@ public class CCLApplication extends Application implements HasAndroidInjector {
 
             WorkFactory workFactory = DaggerAppComponent.builder().application(this).build().factory();
 
-            new Configuration.Builder().setWorkerFactory(workFactory).build();
+            WorkManager.initialize(this, new Configuration.Builder().setWorkerFactory(workFactory).build());
 
             WorkManagerInitializer workmanager = new WorkManagerInitializer();
 

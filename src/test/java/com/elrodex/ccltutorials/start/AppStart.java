@@ -52,6 +52,7 @@ public class AppStart {
         StubServer server = StubServer.start(0);
         server.useSystemProperties();
         try {
+            installProviders();
             Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                     .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(
@@ -69,6 +70,16 @@ public class AppStart {
             }
         } finally {
             server.stop();
+        }
+    }
+
+    /** What Android does before the first activity: create the manifest's content providers. */
+    public static void installProviders() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        android.content.pm.ProviderInfo[] providers = app.getPackageManager().getPackageInfo(
+                app.getPackageName(), android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA).providers;
+        for (android.content.pm.ProviderInfo info : providers == null ? new android.content.pm.ProviderInfo[0] : providers) {
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(android.content.ContentProvider.class)).create(info);
         }
     }
 
