@@ -144,7 +144,7 @@ public class YoutubeActivity extends BaseActivity implements YouTubePlayer.OnIni
 
             // Keeps only the part of the timestamp before "T", which drops the time of day before
             // reformatting.
-            String strPublishDate = AppUtility.convertDateFormat(selectedVideo.snippet.publishedAt.split("T")[0], "yyyy-mm-DD", "DD-MMM-yyyy");
+            String strPublishDate = AppUtility.convertDateFormat(selectedVideo.snippet.publishedAt.split("T")[0], "yyyy-MM-dd", "dd-MMM-yyyy");
             publishDateView.setText(strPublishDate);
             titleView.setText(Html.fromHtml(selectedVideo.snippet.title));
             getVideoDetail();

@@ -49,7 +49,7 @@ public class YoutubeVideoListAdapter extends RecyclerView.Adapter<YoutubeVideoLi
         if (clsItems.id.videoId != null) {
             holder.itemView.setVisibility(View.VISIBLE);
             holder.titleView.setText(clsItems.snippet.title);
-            String strPublishDate = AppUtility.convertDateFormat(clsItems.snippet.publishedAt.split("T")[0], "yyyy-mm-DD", "DD-MMM-yyyy");
+            String strPublishDate = AppUtility.convertDateFormat(clsItems.snippet.publishedAt.split("T")[0], "yyyy-MM-dd", "dd-MMM-yyyy");
             holder.dateView.setText(strPublishDate);
             // Glide is tied to the activity so that image loads follow its lifecycle.
             Glide.with(YoutubeVideoListAdapter.this.activity).load(clsItems.snippet.thumbnails.medium.url)

@@ -102,7 +102,7 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.MyView
                 Glide.with(context).load((blog.getBlogMainImage())).apply(new RequestOptions().priority(Priority.HIGH)).into(holder.imageView);
                 holder.detailView.setText(String.valueOf(blog.getBlogShortContent()));
                 holder.titleView.setText(String.valueOf(blog.getBlogTitle()));
-                String postedOn = AppUtility.convertDateFormat(blog.getPostedDate(), "DD/mm/yyyy", "DD-MMM-yyyy");
+                String postedOn = AppUtility.convertDateFormat(blog.getPostedDate(), "dd/MM/yyyy", "dd-MMM-yyyy");
                 holder.dateView.setText(String.valueOf(postedOn));
 
 

@@ -354,7 +354,7 @@ public class BlogWebViewFragment extends BaseFragment<BlogViewModel> implements 
     @SuppressLint("SetTextI18n")
     private void setReposeData(BlogDetailResponse.DataBean data) {
         tvBlogTitle.setText(data.getBlogTitle());
-        String date = AppUtility.convertDateFormat(data.getPostedDate(), "DD/mm/yyyy", "DD-MMM-yyyy");
+        String date = AppUtility.convertDateFormat(data.getPostedDate(), "dd/MM/yyyy", "dd-MMM-yyyy");
         tvDate.setText(date);
         if (blogRes != null) {
             tvTag.setText(blogRes.getData().get(pos).getBlogTags());

@@ -60,7 +60,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.Holder> {
             // Keeps only the text before the first "T" of the timestamp, so only the date part is
             // formatted.
             String publishedAt = items.snippet.publishedAt.split("T")[0];
-            String publishedDate = AppUtility.getAppUtilInstance().convertDateFormat(publishedAt, "yyyy-mm-DD", "DD-MMM-yyyy");
+            String publishedDate = AppUtility.getAppUtilInstance().convertDateFormat(publishedAt, "yyyy-MM-dd", "dd-MMM-yyyy");
             holder.publishDate.setText(publishedDate);
             Glide.with(homeActivity).load(items.snippet.thumbnails.medium.url).apply(new RequestOptions()
                     .placeholder(R.drawable.ic_launcher)
