@@ -427,7 +427,9 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
                             // dialog's arguments.
                             bundle.putByteArray("image", bytes);
                             bundle.putString("InAppMsg", inAppMesssage);
-                            controller.navigate(R.id.DialogShowInAppMessage, bundle);
+                            // A submitted load reports here on Glide's own thread; navigation
+                            // belongs on the main thread.
+                            runOnUiThread(() -> controller.navigate(R.id.DialogShowInAppMessage, bundle));
                             // The stored message is cleared only after the image has loaded. If
                             // the load fails, the message stays in the session and is retried on
                             // the next resume.
