@@ -1,0 +1,63 @@
+package com.elrodex.ccltutorials.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrodex.ccltutorials.R;
+import com.elrodex.ccltutorials.ui.home.dashboard.DashboardFragment;
+import com.elrodex.ccltutorials.utils.widget.guide.GuideView;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class DashboardTest extends HomeTestBase {
+
+    @Test
+    public void signedInUserSeesTheServersDataAndTheGuideAndOpensABlogFromItsCard() throws Exception {
+        signIn();
+        launch();
+        assertEquals(R.id.frg_dashboard, nav().getCurrentDestination().getId());
+        assertTrue(texts().containsAll(Arrays.asList("Aarav Sharma", "CCL Online Coaching - 2 Weeks - Class 6 of 6",
+                "5 note-taking tricks for long dialogues", "10-Dec-2026", "Your CCL test day checklist")));
+        assertTrue(((DashboardFragment) screen()).offerSlider.getAdapter().getCount() > 0);
+
+        // First visit: the guide points at "Start a mock test now", then at the user menu.
+        assertTrue(texts().contains("Take Practice Test."));
+        tapOutside(guide());
+        assertTrue(texts().contains("User Menu"));
+        tapOutside(guide());
+        assertNull(guide());
+
+        RecyclerView blogs = (RecyclerView) find("rvBlogs");
+        blogs.getLayoutManager().findViewByPosition(0).findViewById(R.id.tvReadMore).performClick();
+        idle(1000);
+        assertEquals(R.id.frg_blog_webview_pdfnew, nav().getCurrentDestination().getId());
+        assertEquals(118, screen().getArguments().getInt("BlogId"));
+    }
+
+    private GuideView guide() {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof GuideView) return (GuideView) decor.getChildAt(i);
+        }
+        return null;
+    }
+
+    private void tapOutside(GuideView guide) {
+        long t = SystemClock.uptimeMillis();
+        guide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        guide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
+        idle(500);
+    }
+}
