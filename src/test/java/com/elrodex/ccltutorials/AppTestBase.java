@@ -11,6 +11,8 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -33,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,6 +60,11 @@ public abstract class AppTestBase {
         server = StubServer.start(0);
         server.useSystemProperties();
         Context app = RuntimeEnvironment.getApplication();
+        // a connected phone: the active network offers internet access
+        ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
         for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
@@ -71,7 +79,7 @@ public abstract class AppTestBase {
         server.stop();
     }
 
-    /** Signs in as a user the stub server knows, the way the splash screen stores a signed-in user. */
+    /** Signs in as the seed's first user with all that sign-in stores (lead, branch and country included). */
     protected UserModel signIn() {
         UserModel user = new UserModel();
         user.setUserId("1001");
@@ -81,6 +89,12 @@ public abstract class AppTestBase {
         user.setLanguageId("1");
         user.setLanguageName("Hindi");
         user.setRefferCode("AARA1001");
+        user.setKondeskleadid("54001");
+        user.setKondeskbranchid("3");
+        user.setCountry("AU");
+        user.setCountry_code("AU");
+        user.setCity("Parramatta");
+        user.setState("NSW");
         AppPreference.setRegisterEmail(user.getEmail());
         AppPreference preference = preference();
         preference.setUser(user);

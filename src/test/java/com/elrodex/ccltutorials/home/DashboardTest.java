@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elrodex.ccltutorials.AppTestBase;
 import com.elrodex.ccltutorials.R;
 import com.elrodex.ccltutorials.ui.home.dashboard.DashboardFragment;
 import com.elrodex.ccltutorials.utils.widget.guide.GuideView;
@@ -21,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class DashboardTest extends HomeTestBase {
+public class DashboardTest extends AppTestBase {
 
     @Test
     public void signedInUserSeesTheServersDataAndTheGuideAndOpensABlogFromItsCard() throws Exception {

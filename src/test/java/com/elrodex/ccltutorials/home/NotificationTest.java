@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elrodex.ccltutorials.AppTestBase;
 import com.elrodex.ccltutorials.R;
 
 import java.util.Arrays;
@@ -15,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class NotificationTest extends HomeTestBase {
+public class NotificationTest extends AppTestBase {
 
     @Test
     public void theBellListsTheServersNotificationsAndARowOpensItsModule() throws Exception {

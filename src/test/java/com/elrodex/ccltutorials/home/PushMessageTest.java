@@ -9,6 +9,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.util.Base64;
 
+import com.elrodex.ccltutorials.AppTestBase;
 import com.elrodex.ccltutorials.R;
 import com.elrodex.ccltutorials.service.MyFirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.ByteArrayOutputStream;
 
 @RunWith(RobolectricTestRunner.class)
-public class PushMessageTest extends HomeTestBase {
+public class PushMessageTest extends AppTestBase {
 
     @Test
     public void aPushIsPostedAndAnInAppMessageOpensItsDialogOnTheHomeScreen() throws Exception {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.RatingBar;
 
+import com.elrodex.ccltutorials.AppTestBase;
 import com.elrodex.ccltutorials.R;
 import com.elrodex.ccltutorials.ui.home.HomeActivity;
 
@@ -13,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class RatingDialogTest extends HomeTestBase {
+public class RatingDialogTest extends AppTestBase {
 
     @Test
     public void rateUsOpensTheRatingDialogWhoseStarsReachTheServer() throws Exception {

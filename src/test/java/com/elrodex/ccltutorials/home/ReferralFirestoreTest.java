@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import com.elrodex.ccltutorials.AppTestBase;
 import com.elrodex.ccltutorials.Model.UserModel;
 import com.elrodex.ccltutorials.R;
 import com.elrodex.ccltutorials.ui.home.HomeActivity;
@@ -23,7 +24,7 @@ import java.time.Duration;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
-public class ReferralFirestoreTest extends HomeTestBase {
+public class ReferralFirestoreTest extends AppTestBase {
 
     @Test
     public void aReferredSignInFlagsTheSendersRecordAndEachSideGetsItsCongratulation() throws Exception {

@@ -2,6 +2,7 @@ package com.elrodex.ccltutorials.home;
 
 import static org.junit.Assert.assertEquals;
 
+import com.elrodex.ccltutorials.AppTestBase;
 import com.elrodex.ccltutorials.ui.home.HomeActivity;
 
 import org.junit.Test;
@@ -9,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class RemoteConfigTest extends HomeTestBase {
+public class RemoteConfigTest extends AppTestBase {
 
     @Test
     public void homeStoresTheReviewRulesFromRemoteConfigForTheDashboard() throws Exception {

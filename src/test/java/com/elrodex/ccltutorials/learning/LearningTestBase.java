@@ -1,10 +1,5 @@
 package com.elrodex.ccltutorials.learning;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -15,20 +10,9 @@ import com.elrodex.ccltutorials.db.AppDatabase;
 import com.elrodex.ccltutorials.ui.home.HomeActivity;
 import com.elrodex.ccltutorials.utils.widget.guide.GuideView;
 
-import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** The app host with a network that offers internet access, as on a connected phone. */
+/** The app host with what the learning screens' tests share. */
 abstract class LearningTestBase extends AppTestBase {
-
-    @Before
-    public void online() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
 
     protected AppDatabase database() {
         return ((HomeActivity) activity).appDatabase;
