@@ -99,7 +99,7 @@ public class DatabaseReference {
     }
 
     /** JSON to the value types the Realtime Database hands out. */
-    private static Object toTree(JsonElement e) {
+    static Object toTree(JsonElement e) {
         if (e.isJsonObject()) {
             Map<String, Object> map = new LinkedHashMap<>();
             for (Map.Entry<String, JsonElement> entry : e.getAsJsonObject().entrySet()) {

@@ -1,8 +1,16 @@
 // Stand-in for com.google.firebase.database.FirebaseDatabase (firebase-database, not served): one
 // in-memory JSON tree per process (maps, lists, String, Long, Double, Boolean), read and written
-// through DatabaseReference; value listeners hear about every change at, above or below their path.
+// through DatabaseReference, seeded from a data file; value listeners hear about every change at,
+// above or below their path.
 package com.google.firebase.database;
 
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -16,7 +24,20 @@ public class FirebaseDatabase {
     /** Registered value listeners with their paths; guarded by this. */
     final List<Object[]> listeners = new ArrayList<>();
 
+    @SuppressWarnings("unchecked")
     private FirebaseDatabase() {
+        // The tree's data file: -Dccl.stub.database, default database.json beside this file.
+        Path file = Paths.get(System.getProperty("ccl.stub.database", "stubs/com/google/firebase/database/database.json"));
+        if (Files.exists(file)) {
+            try {
+                Object tree = DatabaseReference.toTree(JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)));
+                if (tree instanceof Map) {
+                    root = (Map<String, Object>) tree;
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException("Database data unreadable: " + file, e);
+            }
+        }
     }
 
     public static synchronized FirebaseDatabase getInstance() {

@@ -1,8 +1,9 @@
 // Stand-in for com.google.firebase.remoteconfig.FirebaseRemoteConfig (firebase-config, not served):
 // in-app defaults from an XML resource (<defaultsMap><entry><key/><value/></entry>...), and a
-// backend template held in memory per process. fetchAndActivate fetches that template (at most
-// once per minimum fetch interval) and makes it the active values; keys it lacks fall back to the
-// defaults. Like the real one it needs the default FirebaseApp (its context reads the resource).
+// backend template held in memory per process, seeded from a data file. fetchAndActivate fetches
+// that template (at most once per minimum fetch interval) and makes it the active values; keys it
+// lacks fall back to the defaults. Like the real one it needs the default FirebaseApp (its context
+// reads the resource).
 package com.google.firebase.remoteconfig;
 
 import android.content.Context;
@@ -11,9 +12,16 @@ import android.content.res.XmlResourceParser;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 
 import org.xmlpull.v1.XmlPullParser;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -23,7 +31,7 @@ public class FirebaseRemoteConfig {
     private final Context context;
     private final Map<String, String> defaults = new HashMap<>();
     private final Map<String, String> active = new HashMap<>();
-    /** What the backend would serve; nothing in the app publishes to it. */
+    /** What the backend serves: the data file's keys; a value that is not text is served as its JSON text. */
     private final Map<String, String> template = new HashMap<>();
     private Map<String, String> fetched;
     private long lastFetchMillis;
@@ -31,6 +39,18 @@ public class FirebaseRemoteConfig {
 
     private FirebaseRemoteConfig(Context context) {
         this.context = context;
+        // The template's data file: -Dccl.stub.remoteconfig, default remote_config.json beside this file.
+        Path file = Paths.get(System.getProperty("ccl.stub.remoteconfig", "stubs/com/google/firebase/remoteconfig/remote_config.json"));
+        if (Files.exists(file)) {
+            try {
+                for (Map.Entry<String, JsonElement> e : JsonParser.parseString(Files.readString(file, StandardCharsets.UTF_8)).getAsJsonObject().entrySet()) {
+                    JsonElement v = e.getValue();
+                    template.put(e.getKey(), v.isJsonPrimitive() ? v.getAsString() : v.toString());
+                }
+            } catch (IOException e) {
+                throw new IllegalStateException("Remote config template unreadable: " + file, e);
+            }
+        }
     }
 
     public static synchronized FirebaseRemoteConfig getInstance() {
