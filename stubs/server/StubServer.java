@@ -136,6 +136,11 @@ public final class StubServer {
         http.stop(0);
     }
 
+    /** A copy of one of the server's lists as it stands (seeded and received records), for a host to check. */
+    public synchronized JsonArray records(String list) {
+        return arr(list).deepCopy();
+    }
+
     public static void main(String[] args) throws Exception {
         StubServer s = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 0,
                 Paths.get(args.length > 1 ? args[1] : System.getProperty("ccl.stub.seed", "stubs/server/seed.json")));
@@ -925,8 +930,9 @@ public final class StubServer {
                 JsonObject c = e.getAsJsonObject(), h = new JsonObject();
                 earned += Math.max(0, c.get("coinValue").getAsInt());
                 h.addProperty("coinValue", c.get("coinValue").getAsInt());
-                h.addProperty("date", DMY.format(LocalDate.parse(s(c, "date"))));
-                h.addProperty("message", s(c, "message"));
+                // The app reads the entry's kind ("credit"/"debit") as message and its time in UTC.
+                h.addProperty("date", s(c, "date") + "T00:00:00.000Z");
+                h.addProperty("message", c.get("coinValue").getAsInt() < 0 ? "debit" : "credit");
                 history.add(h);
                 JsonObject peer = user(s(c, "peerUserId"));
                 if (peer != null && s(peer, "referredBy").equals(s(u, "refferCode"))) {
@@ -1027,14 +1033,15 @@ public final class StubServer {
             LocalDate start, end;
             try {
                 start = LocalDate.parse(r.p("startdate"), DD_MM_YYYY);
-                end = LocalDate.parse(r.p("enddate"), DD_MM_YYYY);
+                // Without an end date (only the student visa asks for one) the quote is the monthly premium.
+                end = r.p("enddate").isEmpty() ? start.plusMonths(1) : LocalDate.parse(r.p("enddate"), DD_MM_YYYY);
             } catch (RuntimeException e) {
                 throw fail("Please choose the start and end dates");
             }
             if (!end.isAfter(start)) throw fail("The end date must be after the start date");
             JsonObject cover = find("coverTypes", "covertypeid", r.p("covertypeid"));
             if (cover == null) throw fail("Please choose a cover type");
-            double months = ChronoUnit.DAYS.between(start, end) / (365.0 / 12);
+            double months = r.p("enddate").isEmpty() ? 1 : ChronoUnit.DAYS.between(start, end) / (365.0 / 12);
             JsonArray providers = new JsonArray();
             for (JsonElement e : filter("insurers", i -> matches(i, "visaTypes", r.p("value")))) {
                 JsonObject i = e.getAsJsonObject(), p = new JsonObject();
