@@ -1,0 +1,52 @@
+package com.elrodex.ccltutorials.more;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.elrodex.ccltutorials.R;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ContactTest extends MoreTestBase {
+
+    @Test
+    public void contactFromTheMenuShowsTheBranchesTheDatabaseHolds() throws Exception {
+        startOnline();
+        tap("clMoreMenu");
+        row("rcMenu", 11).findViewById(R.id.lylMenu).performClick();
+        idle(1500);
+        assertEquals("frg_contact", destination());
+        // One tab per country, the user's country (Australia) selected with its branches by name.
+        assertTrue(texts().containsAll(List.of("Australia", "India", "New Zealand", "Melbourne CBD", "Parramatta", "MARN 7654321")));
+        TabLayout tabs = (TabLayout) find("tabLayoutCountry");
+        tabs.getTabAt(1).select();
+        idle(500);
+        assertTrue(texts().containsAll(List.of("Ahmedabad", "+91 79 4000 0109")));
+        assertTrue(find("frgMap").isShown());
+    }
+
+    @Test
+    public void anInquiryFromContactUsNamesTheChosenBranch() throws Exception {
+        startOnline();
+        open(R.id.frg_contactus, null);
+        assertTrue(texts().containsAll(List.of("Parramatta", "Level 4, 88 Church Street, Parramatta NSW 2150")));
+        tap("tvBranchList");
+        tapRow("rcBrancheList", 1);
+        assertTrue(texts().contains("Suite 12, 250 Collins Street, Melbourne VIC 3000"));
+        tap("tvMakeAnInquiry");
+        assertEquals("frg_makeaninquiry", destination());
+        type("edtInquiryDetail", "Do you offer weekend classes?");
+        tap("cvSubmitInquiry");
+        JsonObject sent = server.records("inquiries").get(0).getAsJsonObject();
+        assertEquals("Melbourne CBD", sent.get("BranchName").getAsString());
+        assertEquals("aarav.sharma@mail.example", sent.get("EmailAddress").getAsString());
+        assertEquals("frg_contactus", destination());
+    }
+}
