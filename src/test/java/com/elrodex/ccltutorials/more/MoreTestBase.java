@@ -1,11 +1,6 @@
 package com.elrodex.ccltutorials.more;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
 import android.location.Geocoder;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,15 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.Collections;
 
 import com.elrodex.ccltutorials.AppTestBase;
-import com.elrodex.ccltutorials.Model.UserModel;
 
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-/** The more tab's screens: a signed-in user from Australia on a device with internet. */
+/** The more tab's screens: a signed-in user from Australia. */
 @Config(shadows = MoreTestBase.DeviceGeocoder.class)
 abstract class MoreTestBase extends AppTestBase {
 
@@ -40,14 +32,7 @@ abstract class MoreTestBase extends AppTestBase {
     }
 
     protected void startOnline() throws Exception {
-        UserModel user = signIn();
-        user.setCountry_code("AU");
-        preference().setUser(user);
-        // A device that is online: the screens check the active network before they fetch.
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), capabilities);
+        signIn();
         launch();
     }
 
