@@ -18,7 +18,6 @@ import com.elrodex.ccltutorials.CCLApplication;
 import com.elrodex.ccltutorials.Model.CoachingDetailModelNew;
 import com.elrodex.ccltutorials.R;
 import com.elrodex.ccltutorials.api.base.APIState;
-import com.elrodex.ccltutorials.api.response.CoachingDetailResponse;
 import com.elrodex.ccltutorials.ui.base.BaseFragment;
 import com.elrodex.ccltutorials.utils.enumurations.ScreenMode;
 import com.elrodex.ccltutorials.utils.patterns.ScreenBuilder;
@@ -69,7 +68,7 @@ public class PaymentCheckoutFragment extends BaseFragment<CheckoutViewModel> imp
      */
     private String paymentStatus = "";
     private CoachingDetailModelNew coachingDetailModel;
-    private CoachingDetailResponse.DataBean.CoachingDetailsBean selectedBatch;
+    private CoachingDetailModelNew.BatchDetail selectedBatch;
     private Stripe stripe;
 
 
@@ -91,7 +90,7 @@ public class PaymentCheckoutFragment extends BaseFragment<CheckoutViewModel> imp
                 // These keys must match the ones used by the screen that navigates here. Note that
                 // the cart id is read from "cardID".
                 coachingDetailModel = (CoachingDetailModelNew) getArguments().getSerializable("coachingDetail");
-                selectedBatch = (CoachingDetailResponse.DataBean.CoachingDetailsBean) getArguments().getSerializable("batchDetail");
+                selectedBatch = (CoachingDetailModelNew.BatchDetail) getArguments().getSerializable("batchDetail");
                 paymentIntentClientSecret = getArguments().getString("clientSecret");
                 productAmount = getArguments().getString("amount");
                 cartID = getArguments().getString("cardID");
