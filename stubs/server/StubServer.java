@@ -136,6 +136,11 @@ public final class StubServer {
         http.stop(0);
     }
 
+    /** A copy of one of the server's lists (seed data and what the app sent), for tests to check. */
+    public synchronized JsonArray records(String list) {
+        return arr(list).deepCopy();
+    }
+
     public static void main(String[] args) throws Exception {
         StubServer s = new StubServer(args.length > 0 ? Integer.parseInt(args[0]) : 0,
                 Paths.get(args.length > 1 ? args[1] : System.getProperty("ccl.stub.seed", "stubs/server/seed.json")));

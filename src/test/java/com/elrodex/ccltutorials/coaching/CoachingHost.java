@@ -1,0 +1,68 @@
+package com.elrodex.ccltutorials.coaching;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elrodex.ccltutorials.AppTestBase;
+
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.util.function.BooleanSupplier;
+
+/** The app's host for the coaching jobs, on a network with internet and a signed-in seeded user. */
+abstract class CoachingHost extends AppTestBase {
+
+    /** Robolectric's active network lacks the internet capability that the app's Networks checks. */
+    @Before
+    public void online() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), internet);
+    }
+
+    /** Signs in, starts the app and taps Coaching in the bottom bar. */
+    protected void openCoaching() throws Exception {
+        signIn();
+        launch();
+        find("clOnlineCoaching").performClick();
+        untilShown("Courses");
+    }
+
+    /** Runs the app until the condition holds (at most 100 rounds of idle(500)), for answers from the server. */
+    protected void until(BooleanSupplier condition) {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) {
+            idle(500);
+        }
+    }
+
+    /** Runs the app until a shown view holds this text. */
+    protected void untilShown(String text) {
+        until(() -> texts().contains(text));
+    }
+
+    protected boolean shown(String idName) {
+        try {
+            return find(idName) != null;
+        } catch (IllegalArgumentException notShown) {
+            return false;
+        }
+    }
+
+    /** The view with this id name in the row at this position of a shown list. */
+    protected View row(String list, int position, String idName) {
+        RecyclerView rv = (RecyclerView) find(list);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1080, 8000);
+        View row = rv.getLayoutManager().findViewByPosition(position);
+        return row.findViewById(activity.getResources().getIdentifier(idName, "id", activity.getPackageName()));
+    }
+}
