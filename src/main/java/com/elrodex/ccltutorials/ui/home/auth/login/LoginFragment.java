@@ -333,6 +333,7 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
             case R.id.btnQrCode:
             case R.id.lylQrCode:
                 CCLApplication.getInstance().setCustomEvents("CLICK", "CLICK ON QRCODE BUTTON FROM LOGIN SCREEN", "QRCODE BUTTON CLICK");
+                checkCameraPermission();
                 break;
 
             case R.id.btnResend:
