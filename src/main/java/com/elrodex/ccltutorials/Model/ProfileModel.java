@@ -3,20 +3,21 @@ package com.elrodex.ccltutorials.Model;
 import java.io.File;
 
 /**
- * The profile picture upload handed to UploadWorker as JSON: whose picture, and the file.
+ * The profile picture upload handed to UploadWorker as JSON: whose picture, and the file (kept
+ * as its path, which JSON carries as plain text).
  */
 public class ProfileModel {
 
-    private File file;
+    private String file;
     private String userid;
 
     public ProfileModel(String userid, File file) {
         this.userid = userid;
-        this.file = file;
+        this.file = file == null ? null : file.getPath();
     }
 
     public File getFile() {
-        return file;
+        return file == null ? null : new File(file);
     }
 
     public String getUserid() {
