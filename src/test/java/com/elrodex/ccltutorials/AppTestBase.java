@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -65,9 +66,13 @@ public abstract class AppTestBase {
     }
 
     @After
-    public void stopHost() {
-        // CCLApplication initialises WorkManager once per process; each test builds a new app.
+    public void stopHost() throws Exception {
+        // CCLApplication initialises WorkManager once per process; each test builds a new app,
+        // which must get a WorkManager of its own rather than the first app's.
         WorkManagerImpl.setDelegate(null);
+        Field first = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
+        first.setAccessible(true);
+        first.set(null, null);
         server.stop();
     }
 
