@@ -3,6 +3,7 @@ package com.elrodex.ccltutorials;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Context;
@@ -15,6 +16,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -23,9 +25,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 import androidx.work.impl.WorkManagerImpl;
 
+import com.bumptech.glide.Glide;
 import com.elrodex.ccltutorials.Model.UserModel;
+import com.elrodex.ccltutorials.di.component.DaggerAppComponent;
 import com.elrodex.ccltutorials.utils.preferences.AppPreference;
 import com.google.gson.Gson;
 
@@ -61,11 +67,22 @@ public abstract class AppTestBase {
         server = StubServer.start(0);
         server.useSystemProperties();
         Context app = RuntimeEnvironment.getApplication();
-        // a connected phone: the active network offers internet access
+        // What a phone gives the app and Robolectric leaves out: a validated internet connection,
+        // an ANDROID_ID, and the app in its own default process (where WorkManager runs work).
         ConnectivityManager cm = (ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a2e71d04b8a");
+        app.getApplicationInfo().processName = app.getPackageName();
+        // An earlier Robolectric test outside this host leaves its own app's WorkManager behind;
+        // this app gets one the way CCLApplication makes it.
+        if (WorkManagerImpl.getInstance(app).getApplicationContext() != app) {
+            forgetWorkManager();
+            WorkManager.initialize(app, new Configuration.Builder().setWorkerFactory(
+                    DaggerAppComponent.builder().application((Application) app).build().factory()).build());
+        }
         ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(),
                 PackageManager.GET_PROVIDERS | PackageManager.GET_META_DATA).providers;
         for (ProviderInfo info : providers == null ? new ProviderInfo[0] : providers) {
@@ -77,11 +94,17 @@ public abstract class AppTestBase {
     public void stopHost() throws Exception {
         // CCLApplication initialises WorkManager once per process; each test builds a new app,
         // which must get a WorkManager of its own rather than the first app's.
+        forgetWorkManager();
+        // Glide keeps one instance per process, bound to the first test's app
+        Glide.tearDown();
+        server.stop();
+    }
+
+    private static void forgetWorkManager() throws Exception {
         WorkManagerImpl.setDelegate(null);
         Field first = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
         first.setAccessible(true);
         first.set(null, null);
-        server.stop();
     }
 
     /** Signs in as the seed's first user with all that sign-in stores (lead, branch and country included). */

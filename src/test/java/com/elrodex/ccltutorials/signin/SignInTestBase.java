@@ -4,11 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import android.provider.Settings;
 import android.util.Base64;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -16,57 +12,25 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import androidx.work.impl.WorkManagerImpl;
 
 import com.elrodex.ccltutorials.AppTestBase;
 import com.elrodex.ccltutorials.Model.UserInfo;
 import com.elrodex.ccltutorials.R;
 import com.elrodex.ccltutorials.api.base.APIState;
-import com.elrodex.ccltutorials.di.component.DaggerAppComponent;
 import com.elrodex.ccltutorials.ui.home.HomeActivity;
 import com.elrodex.ccltutorials.ui.home.auth.login.LoginViewModel;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
- * The host for the sign-in jobs, with what a phone gives the app and Robolectric leaves out: a
- * validated internet connection, an ANDROID_ID, and the app running in its own default process
- * (where WorkManager runs work). Plus the steps the sign-in screens share.
+ * The steps the sign-in screens share.
  */
 public abstract class SignInTestBase extends AppTestBase {
-
-    @Before
-    public void device() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ConnectivityManager cm = app.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
-        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a2e71d04b8a");
-        app.getApplicationInfo().processName = app.getPackageName();
-        // An earlier Robolectric test outside AppTestBase leaves its own app's WorkManager behind;
-        // this app gets one the way CCLApplication makes it.
-        if (WorkManagerImpl.getInstance(app).getApplicationContext() != app) {
-            WorkManagerImpl.setDelegate(null);
-            Field first = WorkManagerImpl.class.getDeclaredField("sDefaultInstance");
-            first.setAccessible(true);
-            first.set(null, null);
-            WorkManager.initialize(app, new Configuration.Builder()
-                    .setWorkerFactory(DaggerAppComponent.builder().application(app).build().factory()).build());
-        }
-    }
 
     /** On the login screen: opens the country list, searches and picks the first match. */
     protected void pickCountry(String search) {

@@ -30,9 +30,11 @@ public class CryptoHelper {
             CryptoHelper.ivspec = ivspec;
             CryptoHelper.keyspec = keyspec;
             // Init errors are only printed, and the cipher is stored anyway. A bad key or IV then
-            // shows up later as a failed encrypt or decrypt. Each encrypt or decrypt sets the
-            // cipher's mode again with the same key and IV.
-            cipher.init(Cipher.ENCRYPT_MODE, keyspec, ivspec);
+            // shows up later as a failed encrypt or decrypt. Each encrypt or decrypt (one at a
+            // time, as they share the cipher) sets the cipher's mode again with the same key and IV.
+            synchronized (CryptoHelper.class) {
+                cipher.init(Cipher.ENCRYPT_MODE, keyspec, ivspec);
+            }
 
         } catch (InvalidAlgorithmParameterException | InvalidKeyException e) {
             e.printStackTrace();
@@ -60,7 +62,7 @@ public class CryptoHelper {
      * @return A byte[] array with the decrypted token
      * @throws Exception If there is an error in the decryption or if {@code encrypted} is null or empty
      */
-    public static byte[] decryptInternal(String encrypted) throws Exception {
+    public static synchronized byte[] decryptInternal(String encrypted) throws Exception {
         // Null or empty input is rejected before Base64 decoding, with the message "Empty string".
         if (encrypted == null || encrypted.length() == 0) {
             throw new Exception("Empty string");
@@ -99,7 +101,7 @@ public class CryptoHelper {
      * @return A byte[] array with the encrypted string
      * @throws Exception If there is an error in the encryption or if {@code clearText} is null or empty
      */
-    public static byte[] encryptInternal(String clearText) throws Exception {
+    public static synchronized byte[] encryptInternal(String clearText) throws Exception {
         // Null or empty text is rejected with "Empty string" before touching the cipher.
         if (clearText == null || clearText.length() == 0) {
             throw new Exception("Empty string");
