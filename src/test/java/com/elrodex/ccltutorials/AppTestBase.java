@@ -186,11 +186,15 @@ public abstract class AppTestBase {
     /** The shown view with this id name, in the top dialog or the activity. */
     protected View find(String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        for (View root : roots()) {
-            View v = root.findViewById(id);
-            if (v != null && v.isShown()) {
-                return v;
+        // a slower machine may still be waiting for the server's answer: run the app a while longer
+        for (int attempt = 0; attempt < 20; attempt++) {
+            for (View root : roots()) {
+                View v = root.findViewById(id);
+                if (v != null && v.isShown()) {
+                    return v;
+                }
             }
+            idle(250);
         }
         throw new IllegalArgumentException("no view shown with id " + idName);
     }
