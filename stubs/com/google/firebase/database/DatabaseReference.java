@@ -1,5 +1,5 @@
 // Stand-in for com.google.firebase.database.DatabaseReference (firebase-database, not served): a
-// path in the in-memory tree of FirebaseDatabase. setValue is how data gets into the tree.
+// path in the in-memory tree of FirebaseDatabase, which is seeded from its data file.
 package com.google.firebase.database;
 
 import android.os.Handler;
@@ -35,49 +35,8 @@ public class DatabaseReference {
     }
 
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        synchronized (database) {
-            database.listeners.add(new Object[]{path, listener});
-        }
         deliver(listener, snapshot());
         return listener;
-    }
-
-    /** Writes a value (null removes it); objects are stored as their JSON tree. */
-    @SuppressWarnings("unchecked")
-    public Task<Void> setValue(Object value) {
-        Object stored = value == null ? null : toTree(new Gson().toJsonTree(value));
-        List<Object[]> notify = new ArrayList<>();
-        synchronized (database) {
-            if (path.isEmpty()) {
-                database.root = stored instanceof Map ? (Map<String, Object>) stored : new LinkedHashMap<>();
-            } else {
-                String[] keys = path.split("/");
-                Map<String, Object> node = database.root;
-                for (int i = 0; i < keys.length - 1; i++) {
-                    Object next = node.get(keys[i]);
-                    if (!(next instanceof Map)) {
-                        next = new LinkedHashMap<String, Object>();
-                        node.put(keys[i], next);
-                    }
-                    node = (Map<String, Object>) next;
-                }
-                if (stored == null) {
-                    node.remove(keys[keys.length - 1]);
-                } else {
-                    node.put(keys[keys.length - 1], stored);
-                }
-            }
-            for (Object[] l : database.listeners) {
-                String p = (String) l[0];
-                if (p.isEmpty() || path.isEmpty() || p.equals(path) || path.startsWith(p + "/") || p.startsWith(path + "/")) {
-                    notify.add(l);
-                }
-            }
-        }
-        for (Object[] l : notify) {
-            deliver((ValueEventListener) l[1], new DatabaseReference(database, (String) l[0]).snapshot());
-        }
-        return Tasks.forResult(null);
     }
 
     private DataSnapshot snapshot() {

@@ -1,7 +1,6 @@
 // Stand-in for com.google.firebase.database.FirebaseDatabase (firebase-database, not served): one
-// in-memory JSON tree per process (maps, lists, String, Long, Double, Boolean), read and written
-// through DatabaseReference, seeded from a data file; value listeners hear about every change at,
-// above or below their path.
+// in-memory JSON tree per process (maps, lists, String, Long, Double, Boolean), seeded from a data
+// file and read through DatabaseReference.
 package com.google.firebase.database;
 
 import com.google.gson.JsonParser;
@@ -11,9 +10,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 public class FirebaseDatabase {
@@ -21,8 +18,6 @@ public class FirebaseDatabase {
 
     /** The root of the tree; guarded by this. */
     Map<String, Object> root = new LinkedHashMap<>();
-    /** Registered value listeners with their paths; guarded by this. */
-    final List<Object[]> listeners = new ArrayList<>();
 
     @SuppressWarnings("unchecked")
     private FirebaseDatabase() {
