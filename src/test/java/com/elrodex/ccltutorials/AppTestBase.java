@@ -16,7 +16,9 @@ import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,6 +34,7 @@ import androidx.work.impl.WorkManagerImpl;
 import com.bumptech.glide.Glide;
 import com.elrodex.ccltutorials.Model.UserModel;
 import com.elrodex.ccltutorials.di.component.DaggerAppComponent;
+import com.elrodex.ccltutorials.utils.widget.guide.GuideView;
 import com.elrodex.ccltutorials.utils.preferences.AppPreference;
 import com.google.gson.Gson;
 
@@ -171,6 +174,23 @@ public abstract class AppTestBase {
                 Thread.currentThread().interrupt();
             }
         }
+    }
+
+    /** The first-visit guide overlay on the screen, or null. */
+    protected GuideView guide() {
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof GuideView) return (GuideView) decor.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Taps the guide outside its message box, as a user does to step through it. */
+    protected void tapOutside(GuideView guide) {
+        long t = SystemClock.uptimeMillis();
+        guide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        guide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
+        idle(500);
     }
 
     protected List<View> roots() {

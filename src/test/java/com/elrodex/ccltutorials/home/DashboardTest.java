@@ -4,16 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.ViewGroup;
-
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrodex.ccltutorials.AppTestBase;
 import com.elrodex.ccltutorials.R;
 import com.elrodex.ccltutorials.ui.home.dashboard.DashboardFragment;
-import com.elrodex.ccltutorials.utils.widget.guide.GuideView;
 
 import java.util.Arrays;
 
@@ -45,20 +40,5 @@ public class DashboardTest extends AppTestBase {
         idle(1000);
         assertEquals(R.id.frg_blog_webview_pdfnew, nav().getCurrentDestination().getId());
         assertEquals(118, screen().getArguments().getInt("BlogId"));
-    }
-
-    private GuideView guide() {
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        for (int i = 0; i < decor.getChildCount(); i++) {
-            if (decor.getChildAt(i) instanceof GuideView) return (GuideView) decor.getChildAt(i);
-        }
-        return null;
-    }
-
-    private void tapOutside(GuideView guide) {
-        long t = SystemClock.uptimeMillis();
-        guide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        guide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
-        idle(500);
     }
 }
