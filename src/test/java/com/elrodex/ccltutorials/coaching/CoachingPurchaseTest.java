@@ -161,9 +161,12 @@ public class CoachingPurchaseTest extends CoachingHost {
         ((EditText) card.getChildAt(1)).setText("12/" + (LocalDate.now().getYear() % 100 + 3));
         ((EditText) card.getChildAt(2)).setText("123");
         find("payButton").performClick();
+        // the failure shows for a few seconds of app time, while the app reports it to the server
+        String failure = "Payment failed, java.lang.IllegalStateException: No payment service is available; the payment was not made";
+        untilShown(failure);
+        assertTrue(texts().contains(failure));
         until(() -> screen() instanceof DashboardFragment);
 
-        assertTrue(texts().contains("Payment failed, java.lang.IllegalStateException: No payment service is available; the payment was not made"));
         assertEquals("The transaction has been failed.", ShadowToast.getTextOfLatestToast());
         assertTrue(screen() instanceof DashboardFragment);
         assertEquals("failed", last("payments").get("status").getAsString());
