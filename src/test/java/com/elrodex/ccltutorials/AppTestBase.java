@@ -2,27 +2,39 @@ package com.elrodex.ccltutorials;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.ContentProvider;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
+import android.hardware.Camera;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.provider.Settings;
+import android.util.Base64;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.DatePicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.navigation.NavController;
@@ -34,26 +46,42 @@ import androidx.work.impl.WorkManagerImpl;
 import com.bumptech.glide.Glide;
 import com.elrodex.ccltutorials.Model.UserModel;
 import com.elrodex.ccltutorials.di.component.DaggerAppComponent;
-import com.elrodex.ccltutorials.utils.widget.guide.GuideView;
+import com.elrodex.ccltutorials.service.MyFirebaseMessagingService;
 import com.elrodex.ccltutorials.utils.preferences.AppPreference;
+import com.elrodex.ccltutorials.utils.widget.guide.GuideView;
+import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowCamera;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
+import java.util.function.Predicate;
 
 import server.StubServer;
+
 
 /**
  * The app's host under Robolectric: the stub server on 127.0.0.1 with every Retrofit root pointed
@@ -64,6 +92,7 @@ import server.StubServer;
 public abstract class AppTestBase {
     protected StubServer server;
     protected Activity activity;
+    private ShadowActivity.PermissionsRequest answered;
 
     @Before
     public void startHost() throws Exception {
@@ -77,6 +106,8 @@ public abstract class AppTestBase {
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        // Every audio source lasts 4 s and prepares in 0.2 s (Robolectric's media player knows no lengths).
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 200));
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3c9a2e71d04b8a");
         app.getApplicationInfo().processName = app.getPackageName();
         // An earlier Robolectric test outside this host leaves its own app's WorkManager behind;
@@ -185,12 +216,137 @@ public abstract class AppTestBase {
         return null;
     }
 
-    /** Taps the guide outside its message box, as a user does to step through it. */
-    protected void tapOutside(GuideView guide) {
+    /** Touches the screen (the top dialog or the activity's window) at this point. */
+    protected void touch(int x, int y) {
+        View top = roots().get(0);
         long t = SystemClock.uptimeMillis();
-        guide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
-        guide.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
+        top.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        top.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, x, y, 0));
         idle(500);
+    }
+
+    /** Answers the prompt for the permissions the app asked for last, as the phone's dialog does. */
+    protected void answerPermissions(boolean allow) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == answered) {
+            throw new IllegalStateException("no permission prompt shown");
+        }
+        answered = request;
+        int[] results = new int[request.requestedPermissions.length];
+        Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        } else {
+            shadowOf(activity.getApplication()).denyPermissions(request.requestedPermissions);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+        idle(1000);
+    }
+
+    /** Sets the shown date picker (the platform's, the material one, or one in a dialog) to this day and confirms it. */
+    protected void date(LocalDate day) {
+        Fragment material = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("DatePickerDialog");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (material instanceof com.wdullaer.materialdatetimepicker.date.DatePickerDialog && material.isVisible()) {
+            ((com.wdullaer.materialdatetimepicker.date.DatePickerDialog) material)
+                    .onDayOfMonthSelected(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+            ((DialogFragment) material).getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        } else if (dialog instanceof DatePickerDialog && dialog.isShowing()) {
+            ((DatePickerDialog) dialog).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+            ((DatePickerDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            List<View> pickers = shown(v -> v instanceof DatePicker);
+            if (pickers.isEmpty()) {
+                throw new IllegalStateException("no date picker shown");
+            }
+            ((DatePicker) pickers.get(0)).updateDate(day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+            find("tvDone").performClick();
+        }
+        idle(500);
+    }
+
+    /** Answers the Google sign-in the app opened, as the account picker does: the account's ID token, or none (cancelled). */
+    protected void answerGoogleSignIn(String email, String name) {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        if (!"com.google.android.gms.auth.GOOGLE_SIGN_IN".equals(request.getAction())) {
+            throw new IllegalStateException("no Google sign-in asked for, but " + request);
+        }
+        if (email == null) {
+            shadowOf(activity).receiveResult(request, Activity.RESULT_CANCELED, new Intent());
+        } else {
+            int flags = Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP;
+            String claims = "{\"sub\":\"" + email.hashCode() + "\",\"email\":\"" + email + "\",\"name\":\"" + name
+                    + "\",\"picture\":\"https://photos.example/" + email.hashCode() + ".jpg\"}";
+            String token = Base64.encodeToString("{\"alg\":\"RS256\"}".getBytes(StandardCharsets.UTF_8), flags) + "."
+                    + Base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8), flags) + ".c2ln";
+            shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("idToken", token));
+        }
+        idle(1500);
+    }
+
+    /**
+     * Runs the app's own scanner that the app started for a result, as Android does: the camera
+     * allowed, a back camera whose surface is shown and one frame that shows a QR code of this
+     * text; then hands the scanner's result back to the app.
+     */
+    protected void scan(String text) throws Exception {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        back.orientation = 90;
+        ShadowCamera.addCameraInfo(0, back);
+        Activity scanner = Robolectric.buildActivity(Class.forName(request.getComponent().getClassName())
+                .asSubclass(Activity.class), request).setup().get();
+        List<View> surfaces = new ArrayList<>();
+        collect(scanner.getWindow().getDecorView(), v -> v instanceof SurfaceView, surfaces);
+        SurfaceView surface = (SurfaceView) surfaces.get(0);
+        for (SurfaceHolder.Callback callback : shadowOf(surface).getFakeSurfaceHolder().getCallbacks()) {
+            callback.surfaceCreated(surface.getHolder());
+        }
+        Field opened = scanner.getClass().getDeclaredField("camera");
+        opened.setAccessible(true);
+        Camera camera = (Camera) opened.get(scanner);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size.width, size.height);
+        byte[] nv21 = new byte[size.width * size.height * 3 / 2];
+        Arrays.fill(nv21, (byte) 128);
+        for (int y = 0; y < size.height; y++) {
+            for (int x = 0; x < size.width; x++) {
+                nv21[y * size.width + x] = (byte) (code.get(x, y) ? 0 : 255);
+            }
+        }
+        shadowOf(camera).invokePreviewCallback(nv21);
+        for (int i = 0; i < 40 && !scanner.isFinishing(); i++) {
+            idle(100);
+        }
+        shadowOf(activity).receiveResult(request, shadowOf(scanner).getResultCode(), shadowOf(scanner).getResultIntent());
+        idle(2000);
+    }
+
+    /** Answers the app's pending gallery, document or camera request with this picture or file. */
+    protected void pick(File file) throws Exception {
+        Intent request = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Intent result = new Intent().setData(Uri.fromFile(file));
+        if (MediaStore.ACTION_IMAGE_CAPTURE.equals(request.getAction())) {
+            // a camera app returns a small copy of the picture and writes the whole one where it is asked to
+            result = new Intent().putExtra("data", BitmapFactory.decodeFile(file.getPath()));
+            Uri output = request.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (output != null) {
+                try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+                    Files.copy(file.toPath(), out);
+                }
+            }
+        }
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, result);
+        idle(500);
+    }
+
+    /** Delivers a push message with this data to the app's messaging service, as the push service does. */
+    protected void push(Map<String, String> data) {
+        Robolectric.setupService(MyFirebaseMessagingService.class)
+                .onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com").setData(data).build());
+        idle(1000);
     }
 
     protected List<View> roots() {
@@ -205,41 +361,59 @@ public abstract class AppTestBase {
 
     /** The shown view with this id name, in the top dialog or the activity. */
     protected View find(String idName) {
-        int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
+        return find(idName, 1);
+    }
+
+    /**
+     * The nth shown view (from 1), top dialog first, whose id has this name, or, for a name in
+     * double quotes, whose text or hint is the quoted text.
+     */
+    protected View find(String what, int n) {
+        boolean quoted = what.length() > 1 && what.startsWith("\"") && what.endsWith("\"");
+        String text = quoted ? what.substring(1, what.length() - 1) : null;
+        int id = quoted ? 0 : activity.getResources().getIdentifier(what, "id", activity.getPackageName());
         // a slower machine may still be waiting for the server's answer: run the app a while longer
         for (int attempt = 0; attempt < 20; attempt++) {
-            for (View root : roots()) {
-                View v = root.findViewById(id);
-                if (v != null && v.isShown()) {
-                    return v;
-                }
+            List<View> found = shown(v -> quoted ? v instanceof TextView && (text.equals(String.valueOf(((TextView) v).getText()))
+                    || text.equals(String.valueOf(((TextView) v).getHint()))) : v.getId() == id);
+            if (found.size() >= n) {
+                return found.get(n - 1);
             }
             idle(250);
         }
-        throw new IllegalArgumentException("no view shown with id " + idName);
+        throw new IllegalArgumentException("no view shown" + (n > 1 ? " (" + n + "th)" : "") + " for " + what);
+    }
+
+    /** The shown views that match, top dialog first. */
+    protected List<View> shown(Predicate<View> match) {
+        List<View> found = new ArrayList<>();
+        for (View root : roots()) {
+            collect(root, match, found);
+        }
+        return found;
+    }
+
+    private static void collect(View v, Predicate<View> match, List<View> out) {
+        if (!v.isShown()) {
+            return;
+        }
+        if (match.test(v)) {
+            out.add(v);
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), match, out);
+            }
+        }
     }
 
     /** The texts on screen, top dialog first. */
     protected List<String> texts() {
         List<String> out = new ArrayList<>();
-        for (View root : roots()) {
-            collect(root, out);
-        }
-        return out;
-    }
-
-    private static void collect(View v, List<String> out) {
-        if (!v.isShown()) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+        for (View v : shown(v -> v instanceof TextView && ((TextView) v).getText().length() > 0)) {
             out.add(((TextView) v).getText().toString().replace('\n', ' '));
         }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), out);
-            }
-        }
+        return out;
     }
 
     /** Writes a PNG of the screen (and a dialog over it) to target/screens/NAME.png. */

@@ -3,16 +3,11 @@ package com.elrodex.ccltutorials.coaching;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.util.Base64;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrodex.ccltutorials.Model.UserModel;
@@ -21,14 +16,12 @@ import com.elrodex.ccltutorials.ui.home.onlinecoaching.checkout.CheckOutFragment
 import com.elrodex.ccltutorials.ui.home.onlinecoaching.dashboard.CourseAdapter;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -65,9 +58,7 @@ public class CoachingPurchaseTest extends CoachingHost {
         find("tvSelectDate").performClick();
         idle(500);
         LocalDate start = LocalDate.parse(starts.split(",")[0]);
-        DatePickerDialog picker = (DatePickerDialog) ((FragmentActivity) activity).getSupportFragmentManager().findFragmentByTag("DatePickerDialog");
-        picker.onDayOfMonthSelected(start.getYear(), start.getMonthValue() - 1, start.getDayOfMonth());
-        picker.getDialog().findViewById(com.wdullaer.materialdatetimepicker.R.id.mdtp_ok).performClick();
+        date(start);
         until(() -> shown("tvSelectedBatchDetail"));
         find("chkTnC").performClick();
         find("cvBuyNow").performClick();
@@ -114,10 +105,7 @@ public class CoachingPurchaseTest extends CoachingHost {
 
         find("tvDialogOk").performClick();
         idle(500);
-        Intent signIn = shadowOf(activity).getNextStartedActivityForResult().intent;
-        String claims = Base64.encodeToString("{\"sub\":\"g-1001\",\"email\":\"aarav.sharma@gmail.com\"}".getBytes(StandardCharsets.UTF_8),
-                Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP);
-        shadowOf(activity).receiveResult(signIn, Activity.RESULT_OK, new Intent().putExtra("idToken", "e30." + claims + ".sig"));
+        answerGoogleSignIn("aarav.sharma@gmail.com", "Aarav Sharma");
         untilShown("Proceed to pay AUD 149.00");
 
         assertEquals("aarav.sharma@gmail.com", server.records("users").get(0).getAsJsonObject().get("email").getAsString());

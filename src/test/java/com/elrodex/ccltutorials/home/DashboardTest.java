@@ -30,9 +30,9 @@ public class DashboardTest extends AppTestBase {
 
         // First visit: the guide points at "Start a mock test now", then at the user menu.
         assertTrue(texts().contains("Take Practice Test."));
-        tapOutside(guide());
+        touch(1, 1);
         assertTrue(texts().contains("User Menu"));
-        tapOutside(guide());
+        touch(1, 1);
         assertNull(guide());
 
         RecyclerView blogs = (RecyclerView) find("rvBlogs");

@@ -11,15 +11,13 @@ import android.util.Base64;
 
 import com.elrodex.ccltutorials.AppTestBase;
 import com.elrodex.ccltutorials.R;
-import com.elrodex.ccltutorials.service.MyFirebaseMessagingService;
-import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.ByteArrayOutputStream;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest extends AppTestBase {
@@ -28,19 +26,16 @@ public class PushMessageTest extends AppTestBase {
     public void aPushIsPostedAndAnInAppMessageOpensItsDialogOnTheHomeScreen() throws Exception {
         signIn();
         launch();
-        MyFirebaseMessagingService service = Robolectric.setupService(MyFirebaseMessagingService.class);
-        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
-                .addData("notificationtitle", "New words").addData("notificationdescription", "50 legal terms")
-                .addData("notification_module_type", "vocabulary").build());
+        push(Map.of("notificationtitle", "New words", "notificationdescription", "50 legal terms",
+                "notification_module_type", "vocabulary"));
         NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification posted = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("New words", posted.extras.getString(Notification.EXTRA_TITLE));
         assertEquals("vocabulary", shadowOf(posted.contentIntent).getSavedIntent().getStringExtra("module"));
 
-        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
-                .addData("isInAppMsg", "InAppMsg").addData("InAppImage", png())
-                .addData("notification_opentype", "App").addData("notification_module_type", "vocabulary").build());
-        idle(3000);
+        push(Map.of("isInAppMsg", "InAppMsg", "InAppImage", png(),
+                "notification_opentype", "App", "notification_module_type", "vocabulary"));
+        idle(2000);
         // The banner decodes on an image thread; give it real time.
         for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end
                 && nav().getCurrentDestination().getId() != R.id.DialogShowInAppMessage; ) {

@@ -14,7 +14,7 @@ abstract class LearningTestBase extends AppTestBase {
     /** Taps each guide overlay outside its message box, as a user does to step through it. */
     protected void tapThroughGuides() {
         for (int step = 0; step < 10 && guide() != null; step++) {
-            tapOutside(guide());
+            touch(1, 1);
         }
     }
 }

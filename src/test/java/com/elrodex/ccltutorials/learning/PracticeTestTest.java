@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.net.Uri;
 import android.view.View;
 
@@ -22,7 +21,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -40,10 +38,8 @@ public class PracticeTestTest extends LearningTestBase {
 
     @Before
     public void audio() {
-        // Every audio file "lasts" 4 s and prepares in 0.2 s; the recorder and players are shadows.
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4000, 200));
+        // Every audio file "lasts" 4 s (see AppTestBase); the recorder and players are shadows.
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.ACCESS_MEDIA_LOCATION);
         signIn();
     }
 
@@ -62,10 +58,10 @@ public class PracticeTestTest extends LearningTestBase {
         throw new AssertionError("no player for " + url);
     }
 
-    /** From the list, opens dialogue 1 of set 1, steps through the first-visit guide and records question 1. */
+    /** From the list, opens dialogue 1 of set 1 with the microphone allowed, steps through the first-visit guide and records question 1. */
     private void answerFirstQuestion() throws Exception {
         testList().findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDialog1).performClick();
-        idle(1000);
+        answerPermissions(true);
         tapThroughGuides();
         idle(9000); // the 3 s count-down, then the 4 s question
         find("ivRecording").performClick();
@@ -90,6 +86,11 @@ public class PracticeTestTest extends LearningTestBase {
         assertTrue(texts().toString(), texts().contains("Valid till: " + until));
         assertEquals("true", database().questionMasterDao().getDataUsingSetID("2").getIsUnlock());
         assertTrue(list.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.clUnLock).isShown());
+
+        shadowOf(activity).clickMenuItem(R.id.ic_mock_test);
+        idle(1000);
+        assertTrue(texts().toString(), texts().contains("Each test set has two dialogues. Listen to each segment, then record your "
+                + "interpretation within 30 seconds. Replay your recording and compare it with the sample answer before moving to the next segment."));
     }
 
     @Test
@@ -110,6 +111,17 @@ public class PracticeTestTest extends LearningTestBase {
         find("tvNext").performClick();
         idle(2000);
         assertTrue(texts().toString(), texts().contains("2 / 3") && texts().contains("मुझे तीन दिन से बुखार है।"));
+    }
+
+    @Test
+    public void aDeniedMicrophoneKeepsTheListAndTheNextTapSendsToSettings() throws Exception {
+        RecyclerView list = testList();
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDialog1).performClick();
+        answerPermissions(false);
+        assertTrue(screen() instanceof MockTestListFragment);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDialog1).performClick();
+        idle(500);
+        assertTrue(texts().containsAll(List.of("Permission required", "Go to Settings")));
     }
 
     @Test

@@ -3,8 +3,6 @@ package com.elrodex.ccltutorials.more;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -13,8 +11,8 @@ import com.elrodex.ccltutorials.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -29,10 +27,7 @@ public class CheckMyVisaTest extends MoreTestBase {
         type("etNumber", "0612345678901");
         type("etPassportNumber", "P4821937");
         tap("tvDateOfBirth");
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(1994, 2, 14);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle(500);
+        date(LocalDate.of(1994, 3, 14));
         tap("tvCountry");
         for (int i = 0; ; i++) {
             View country = row("rvCountry", i);

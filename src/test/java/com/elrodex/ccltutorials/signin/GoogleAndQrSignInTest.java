@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
 
 import com.elrodex.ccltutorials.R;
 import com.elrodex.ccltutorials.ui.home.auth.login.LoginFragment;
@@ -17,7 +15,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class GoogleAndQrSignInTest extends SignInTestBase {
@@ -53,23 +50,20 @@ public class GoogleAndQrSignInTest extends SignInTestBase {
         idle(1500);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
 
-        scan("9d41b7c2-unknown");
+        scanAtLogin("9d41b7c2-unknown");
         assertTrue(texts().contains("This QR code is not linked to any account"));
         find("tvDialogOk").performClick();
         idle(500);
 
-        scan("7c0e51aa-web-session");
+        scanAtLogin("7c0e51aa-web-session");
         assertEquals(R.id.frg_dashboard, destination());
         assertEquals("1002", preference().getUser().getUserId());
     }
 
-    private void scan(String code) {
+    private void scanAtLogin(String code) throws Exception {
         find("lylQrCode").performClick();
         idle(300);
-        ShadowActivity shadow = shadowOf(activity);
-        Intent scanner = shadow.getNextStartedActivityForResult().intent;
-        assertEquals(BarcodeScannerActivity.class.getName(), scanner.getComponent().getClassName());
-        shadow.receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("barcode", code));
-        idle(2000);
+        assertEquals(BarcodeScannerActivity.class.getName(), shadowOf(activity).peekNextStartedActivityForResult().intent.getComponent().getClassName());
+        scan(code);
     }
 }

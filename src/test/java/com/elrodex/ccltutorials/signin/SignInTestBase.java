@@ -1,11 +1,5 @@
 package com.elrodex.ccltutorials.signin;
 
-import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-import android.util.Base64;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -21,10 +15,8 @@ import com.elrodex.ccltutorials.ui.home.HomeActivity;
 import com.elrodex.ccltutorials.ui.home.auth.login.LoginViewModel;
 import com.google.gson.JsonObject;
 
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLog;
 
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -65,24 +57,6 @@ public abstract class SignInTestBase extends AppTestBase {
         }
         find("cvVerify").performClick();
         idle(2000);
-    }
-
-    /** Answers the Google sign-in the app opened: the account's ID token, or none (cancelled). */
-    protected void answerGoogleSignIn(String email, String name) {
-        ShadowActivity shadow = shadowOf(activity);
-        Intent request = shadow.getNextStartedActivityForResult().intent;
-        assertEquals("com.google.android.gms.auth.GOOGLE_SIGN_IN", request.getAction());
-        if (email == null) {
-            shadow.receiveResult(request, Activity.RESULT_CANCELED, new Intent());
-        } else {
-            int flags = Base64.URL_SAFE | Base64.NO_PADDING | Base64.NO_WRAP;
-            String claims = "{\"sub\":\"" + email.hashCode() + "\",\"email\":\"" + email + "\",\"name\":\"" + name
-                    + "\",\"picture\":\"https://photos.example/" + email.hashCode() + ".jpg\"}";
-            String token = Base64.encodeToString("{\"alg\":\"RS256\"}".getBytes(StandardCharsets.UTF_8), flags) + "."
-                    + Base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8), flags) + ".c2ln";
-            shadow.receiveResult(request, Activity.RESULT_OK, new Intent().putExtra("idToken", token));
-        }
-        idle(1500);
     }
 
     protected String text(String idName) {
