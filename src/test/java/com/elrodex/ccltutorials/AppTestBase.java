@@ -82,7 +82,6 @@ import java.util.function.Predicate;
 
 import server.StubServer;
 
-
 /**
  * The app's host under Robolectric: the stub server on 127.0.0.1 with every Retrofit root pointed
  * at it, the manifest's content providers, then the launcher activity. Used by the start command
