@@ -161,7 +161,6 @@ public class CoachingPurchaseTest extends CoachingHost {
         ((EditText) card.getChildAt(1)).setText("12/" + (LocalDate.now().getYear() % 100 + 3));
         ((EditText) card.getChildAt(2)).setText("123");
         find("payButton").performClick();
-        // the failure shows for a few seconds of app time, while the app reports it to the server
         String failure = "Payment failed, java.lang.IllegalStateException: No payment service is available; the payment was not made";
         untilShown(failure);
         assertTrue(texts().contains(failure));
