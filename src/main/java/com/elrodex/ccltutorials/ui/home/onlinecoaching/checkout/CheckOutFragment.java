@@ -304,7 +304,7 @@ public class CheckOutFragment extends BaseFragment<CheckoutViewModel> implements
     }
 
     private String payableAmount() {
-        return isPointChecked ? currencyCode + " " + subTotal + pointsToUse : currencyCode + " " + subTotal;
+        return isPointChecked ? currencyCode + " " + (subTotal + pointsToUse) : currencyCode + " " + subTotal;
     }
 
     private void getCoinDataApiCall() {
