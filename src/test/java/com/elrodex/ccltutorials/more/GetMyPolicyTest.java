@@ -43,7 +43,7 @@ public class GetMyPolicyTest extends MoreTestBase {
     }
 
     @Test
-    public void theStudentVisaAsksForAnEndDate() throws Exception {
+    public void theStudentVisaAsksForAnEndDateAndAMailedQuoteNamesTheChosenCoverType() throws Exception {
         startOnline();
         open(R.id.frg_getmypolicy, null);
         tap("tvVisaType");
@@ -64,5 +64,9 @@ public class GetMyPolicyTest extends MoreTestBase {
         assertEquals("frg_getmypolicy_quotation", destination());
         // Every insurer that covers students, priced over the chosen stay.
         assertTrue(texts().containsAll(List.of("Essentials", "Comprehensive", "Budget")));
+
+        row("rvQuotation", 0).findViewById(R.id.ivSendPlan).performClick();
+        tap("cvSubmit");
+        assertEquals("Single", server.records("quotes").get(0).getAsJsonObject().get("covertype").getAsString());
     }
 }

@@ -598,6 +598,8 @@ public class GetMyPolicyQuotationFragment extends BaseFragment<GetMyPolicyQuotat
      */
     private void getProvider() {
         try {
+            PTerm = alCoverType.get(selectedCoverPos).name;
+            coverID = alCoverType.get(selectedCoverPos).value;
             JsonObject param = new JsonObject();
             param.addProperty("covertypeid", alCoverType.get(selectedCoverPos).value);
             param.addProperty("value", visaValue);
