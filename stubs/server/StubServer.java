@@ -821,6 +821,7 @@ public final class StubServer {
         on("main/getCoachingListFromKondesk", r -> {
             JsonArray list = new JsonArray();
             for (JsonElement c : filter("courses", c -> matches(c, "languages", r.p("languageName")))) list.add(course(c.getAsJsonObject()));
+            if (list.isEmpty()) throw fail("Seems you are an odd one out: no course is taught in " + r.p("languageName") + " yet.");
             JsonObject d = new JsonObject();
             d.add("coachingDetails", list);
             return env(true, "", d);

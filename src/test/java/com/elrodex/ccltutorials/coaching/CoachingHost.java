@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +34,20 @@ abstract class CoachingHost extends AppTestBase {
         launch();
         find("clOnlineCoaching").performClick();
         untilShown("Courses");
+    }
+
+    /** Picks a language in the course list's language sheet and runs the app until this text shows. */
+    protected void chooseLanguage(String name, String shows) {
+        RecyclerView languages = (RecyclerView) find("rcLanguageList");
+        until(() -> languages.getAdapter() != null && languages.getAdapter().getItemCount() > 0);
+        find("lylCourseDetailttl").performClick();
+        idle(500);
+        for (int i = 0; i < languages.getAdapter().getItemCount(); i++) {
+            if (((TextView) row("rcLanguageList", i, "tvLangName")).getText().toString().equals(name)) {
+                row("rcLanguageList", i, "lylLanguage").performClick();
+            }
+        }
+        untilShown(shows);
     }
 
     /** Runs the app until the condition holds (at most 100 rounds of idle(500)), for answers from the server. */

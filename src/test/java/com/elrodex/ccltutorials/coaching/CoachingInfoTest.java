@@ -89,4 +89,17 @@ public class CoachingInfoTest extends CoachingHost {
         assertEquals("2", stored.get("LanguageId").getAsString());
         assertEquals("Is there a weekend batch?", stored.get("UserComment").getAsString());
     }
+
+    @Test
+    public void aLanguageWithoutCoursesShowsAnInquiryFormThatTheServerStores() throws Exception {
+        openCoaching();
+        chooseLanguage("Tamil", "No course available for Tamil Language.");
+        ((EditText) find("etDetail")).setText("Please start a Tamil batch.");
+        find("btnInquiry").performClick();
+        untilShown("Inquiry submitted successfully.");
+
+        JsonObject stored = server.records("inquiries").get(0).getAsJsonObject();
+        assertEquals("5", stored.get("LanguageId").getAsString());
+        assertEquals("Please start a Tamil batch.", stored.get("UserComment").getAsString());
+    }
 }

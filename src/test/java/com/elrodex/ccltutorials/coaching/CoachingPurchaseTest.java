@@ -39,19 +39,6 @@ import java.util.Locale;
 public class CoachingPurchaseTest extends CoachingHost {
     private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH);
 
-    private void chooseLanguage(String name) {
-        RecyclerView languages = (RecyclerView) find("rcLanguageList");
-        until(() -> languages.getAdapter() != null && languages.getAdapter().getItemCount() > 0);
-        find("lylCourseDetailttl").performClick();
-        idle(500);
-        for (int i = 0; i < languages.getAdapter().getItemCount(); i++) {
-            if (((TextView) row("rcLanguageList", i, "tvLangName")).getText().toString().equals(name)) {
-                row("rcLanguageList", i, "lylLanguage").performClick();
-            }
-        }
-        untilShown("CCL Crash Course - 1 Week (" + name + ")");
-    }
-
     /** Buys the course at this row of the list in its first batch from its first start date; returns that date. */
     private LocalDate bookCourse(int course) {
         String starts = ((CourseAdapter) ((RecyclerView) find("rvCourseList")).getAdapter()).courses.get(course)
@@ -97,7 +84,7 @@ public class CoachingPurchaseTest extends CoachingHost {
         assertTrue(texts().containsAll(List.of("CCL Online Coaching - 2 Weeks", "CCL Crash Course - 1 Week (Hindi)", "AUD 149.0")));
         assertFalse(texts().contains("CCL Crash Course - 1 Week (Punjabi)"));
 
-        chooseLanguage("Punjabi");
+        chooseLanguage("Punjabi", "CCL Crash Course - 1 Week (Punjabi)");
         assertEquals("Punjabi", ((TextView) find("tvLanguageName")).getText().toString());
         assertTrue(texts().containsAll(List.of("CCL Online Coaching - 2 Weeks", "CCL Crash Course - 1 Week (Punjabi)")));
         assertFalse(texts().contains("CCL Crash Course - 1 Week (Hindi)"));
@@ -106,7 +93,7 @@ public class CoachingPurchaseTest extends CoachingHost {
     @Test
     public void bookNowGetsTheEndDateFromTheServerAsksForGmailAndCreatesTheCartInTheChosenLanguage() throws Exception {
         openCoaching();
-        chooseLanguage("Punjabi");
+        chooseLanguage("Punjabi", "CCL Crash Course - 1 Week (Punjabi)");
         LocalDate start = bookCourse(1);
         String end = ((TextView) find("tvSelectedBatchDetail")).getText().toString().split(" ")[0];
         assertTrue(LocalDate.parse(end, DMY).isAfter(start));
