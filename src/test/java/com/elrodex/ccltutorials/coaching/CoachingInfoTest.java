@@ -6,14 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.elrodex.ccltutorials.Model.CoachingBatchModel;
 import com.elrodex.ccltutorials.Model.CoachingDetailModel;
-import com.elrodex.ccltutorials.Model.CoachingDetailModelNew;
 import com.elrodex.ccltutorials.R;
 import com.elrodex.ccltutorials.ui.home.onlinecoaching.inquiry.CoachingInquiryFragment;
 import com.google.gson.Gson;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.reflect.TypeToken;
 
@@ -68,16 +67,13 @@ public class CoachingInfoTest extends CoachingHost {
     }
 
     @Test
-    public void inquiryForACourseIsStoredByTheServer() throws Exception {
-        signIn();
-        launch();
-        JsonArray courses = server.records("courses");
-        Bundle args = new Bundle();
-        args.putSerializable("detailModel", new Gson().fromJson(courses.get(2), CoachingDetailModelNew.class));
-        args.putString("langId", "2");
-        args.putString("languageName", "Punjabi");
-        open(R.id.frg_coaching_inquiry, args);
-        assertTrue(texts().contains("Coaching is not available for Punjabi language."));
+    public void aCourseWithoutBatchesOffersAnInquiryThatTheServerStores() throws Exception {
+        openCoaching();
+        chooseLanguage("Nepali", "CCL Crash Course - 1 Week (Nepali)");
+        assertEquals("Inquiry Now", ((TextView) row("rvCourseList", 1, "btnBuyNow")).getText().toString());
+        assertTrue(texts().contains("Five evening classes with a Nepali-speaking trainer, scheduled once enough candidates have enquired."));
+        row("rvCourseList", 1, "btnBuyNow").performClick();
+        untilShown("Coaching is not available for Nepali language.");
 
         ((EditText) find("edtInquiryDetail")).setText("  Is there a weekend batch?  ");
         find("cvInquiryNow").performClick();
@@ -86,7 +82,7 @@ public class CoachingInfoTest extends CoachingHost {
         assertFalse(screen() instanceof CoachingInquiryFragment);
         JsonObject stored = server.records("inquiries").get(0).getAsJsonObject();
         assertEquals("1001", stored.get("UserId").getAsString());
-        assertEquals("2", stored.get("LanguageId").getAsString());
+        assertEquals("3", stored.get("LanguageId").getAsString());
         assertEquals("Is there a weekend batch?", stored.get("UserComment").getAsString());
     }
 

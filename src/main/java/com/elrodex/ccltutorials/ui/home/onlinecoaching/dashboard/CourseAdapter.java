@@ -45,12 +45,12 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Holder> {
             CoachingDetailModelNew courseModel = courses.get(position);
 
             holder.courseName.setText(courseModel.getBatchType());
-            holder.priceView.setText(courseModel.getBatchDetails().get(0).getCurrency() + " " + courseModel.getBatchDetails().get(0).getBatchPrice());
             holder.descriptionView.setText(courseModel.getDescription());
 
-            if (courseModel.getBatchDetails().size() > 0)
+            if (courseModel.getBatchDetails().size() > 0) {
+                holder.priceView.setText(courseModel.getBatchDetails().get(0).getCurrency() + " " + courseModel.getBatchDetails().get(0).getBatchPrice());
                 holder.buyNowButton.setText("Buy Now");
-            else
+            } else
                 holder.buyNowButton.setText("Inquiry Now");
         } catch (Exception e) {
             GeneralHelpers.reportException(e, "", "", e);
