@@ -399,10 +399,11 @@ public final class StubServer {
         return total;
     }
 
-    private void addCoins(JsonObject u, int value, String message, JsonObject peer) {
+    private void addCoins(JsonObject u, int value, String kind, String message, JsonObject peer) {
         JsonObject c = new JsonObject();
         c.addProperty("userId", s(u, "userId"));
         c.addProperty("coinValue", value);
+        c.addProperty("kind", kind);
         c.addProperty("date", today().toString());
         c.addProperty("message", message);
         c.addProperty("peerUserId", s(peer, "userId"));
@@ -417,8 +418,8 @@ public final class StubServer {
         if (!s(u, "referredBy").isEmpty()) throw fail("A referral code has already been applied to this account");
         u.addProperty("referredBy", s(owner, "refferCode"));
         JsonObject rules = db.getAsJsonObject("referral");
-        addCoins(owner, rules.get("coinsPerReferral").getAsInt(), s(u, "name") + " joined with your referral code", u);
-        addCoins(u, rules.get("coinsForNewUser").getAsInt(), "Welcome bonus for joining with a referral code", owner);
+        addCoins(owner, rules.get("coinsPerReferral").getAsInt(), "referral", s(u, "name") + " joined with your referral code", u);
+        addCoins(u, rules.get("coinsForNewUser").getAsInt(), "welcome", "Welcome bonus for joining with a referral code", owner);
         JsonObject d = new JsonObject();
         d.addProperty("referralPhone", s(owner, "phone"));
         return env(true, "Referral code applied. You earned " + rules.get("coinsForNewUser").getAsInt() + " coins.", d);
@@ -936,7 +937,7 @@ public final class StubServer {
                 h.addProperty("message", c.get("coinValue").getAsInt() < 0 ? "debit" : "credit");
                 history.add(h);
                 JsonObject peer = user(s(c, "peerUserId"));
-                if (peer != null && s(peer, "referredBy").equals(s(u, "refferCode"))) {
+                if (peer != null && s(c, "kind").equals("referral")) {
                     JsonObject p = new JsonObject();
                     p.addProperty("coinValue", s(c, "coinValue"));
                     p.addProperty("refferedUserName", s(peer, "name"));

@@ -43,7 +43,7 @@ public class ReferFriendTest extends MoreTestBase {
     }
 
     @Test
-    public void redeemingAFriendsCodeEarnsPointsOnTheServer() throws Exception {
+    public void redeemingAFriendsCodeEarnsPointsOnTheServerAndLeavesTheInvitesAsTheyWere() throws Exception {
         startOnline();
         open(R.id.frg_Refer_friend, null);
         tap("txtRedeemCode");
@@ -51,5 +51,10 @@ public class ReferFriendTest extends MoreTestBase {
         tap("btnSubmit");
         assertTrue(texts().containsAll(List.of("75 Points")));
         assertTrue(server.records("users").get(0).getAsJsonObject().get("referredBy").getAsString().equals("SIMR1002"));
+
+        // Simran joined with Aarav's code before he redeemed hers: she is still one invite, not two.
+        tap("cnsInvites");
+        assertTrue(texts().contains("1 referral"));
+        assertEquals(1, texts().stream().filter("Simran Kaur"::equals).count());
     }
 }
