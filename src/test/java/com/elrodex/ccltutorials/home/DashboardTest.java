@@ -3,18 +3,33 @@ package com.elrodex.ccltutorials.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.lifecycle.LiveData;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrodex.ccltutorials.AppTestBase;
+import com.elrodex.ccltutorials.Model.UserModel;
 import com.elrodex.ccltutorials.R;
+import com.elrodex.ccltutorials.api.base.APIState;
+import com.elrodex.ccltutorials.ui.home.auth.qr_scan.BarcodeScannerActivity;
 import com.elrodex.ccltutorials.ui.home.dashboard.DashboardFragment;
+import com.elrodex.ccltutorials.ui.home.dashboard.DashboardViewModel;
+import com.elrodex.ccltutorials.utils.enumurations.APIStatus;
+import com.google.gson.JsonObject;
 
 import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest extends AppTestBase {
@@ -40,5 +55,30 @@ public class DashboardTest extends AppTestBase {
         idle(1000);
         assertEquals(R.id.frg_blog_webview_pdfnew, nav().getCurrentDestination().getId());
         assertEquals(118, screen().getArguments().getInt("BlogId"));
+    }
+
+    @Test
+    public void theQrItemScansAWebPagesCodeAndSignsThatPageInAsTheUser() throws Exception {
+        signIn();
+        launch();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        shadowOf(activity).clickMenuItem(R.id.itemQr);
+        // as GoogleAndQrSignInTest.scan: the scanner answers with the code the web page shows, a link carrying its session
+        Intent scanner = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(BarcodeScannerActivity.class.getName(), scanner.getComponent().getClassName());
+        String code = "https://links.example/?link=" + Uri.encode("https://app-backend.example/login?guid=5b2e90d4-web-session");
+        shadowOf(activity).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("barcode", code));
+
+        // The web page asks the server with its session until it is signed in: as this user.
+        JsonObject page = new JsonObject();
+        page.addProperty("loginstring", "5b2e90d4-web-session");
+        DashboardViewModel model = ((DashboardFragment) screen()).viewModel;
+        APIState<UserModel> web = null;
+        for (int i = 0; i < 20 && (web == null || web.status != APIStatus.SUCCESS); i++) {
+            LiveData<APIState<UserModel>> answer = model.loginWithQR(page);
+            idle(250);
+            web = answer.getValue();
+        }
+        assertEquals("1001", web.data.getUserId());
     }
 }

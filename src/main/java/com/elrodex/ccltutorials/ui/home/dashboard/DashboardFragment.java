@@ -938,6 +938,8 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
         try {
             if (item.getItemId() == R.id.itemNotification) {
                 navController.navigate(R.id.frg_Notification);
+            } else if (item.getItemId() == R.id.itemQr) {
+                checkCameraPermission();
             }
         }catch (Exception e){
             reportException(e);
@@ -951,6 +953,7 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
     @Override
     public void onPrepareOptionsMenu(@NonNull Menu menu) {
         super.onPrepareOptionsMenu(menu);
+        itemQr = menu.findItem(R.id.itemQr);
     }
 
     private void showQRGuide() {
