@@ -1,16 +1,32 @@
 package com.elrodex.ccltutorials.coaching;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrodex.ccltutorials.AppTestBase;
 
+import org.junit.After;
 
 import java.util.function.BooleanSupplier;
 
 /** The app's host for the coaching jobs, with a signed-in seeded user. */
 abstract class CoachingHost extends AppTestBase {
+
+    /**
+     * Closes the screen's window, as the system does when an activity ends, so that a snackbar still on it
+     * leaves Material's process-wide snackbar queue: left there, the next test's snackbar waits behind it,
+     * held only weakly, and a garbage collection loses it.
+     */
+    @After
+    public void closeWindow() {
+        activity.getWindowManager().removeViewImmediate(activity.getWindow().getDecorView());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     /** Signs in, starts the app and taps Coaching in the bottom bar. */
     protected void openCoaching() throws Exception {
@@ -18,6 +34,20 @@ abstract class CoachingHost extends AppTestBase {
         launch();
         find("clOnlineCoaching").performClick();
         untilShown("Courses");
+    }
+
+    /** Picks a language in the course list's language sheet and runs the app until this text shows. */
+    protected void chooseLanguage(String name, String shows) {
+        RecyclerView languages = (RecyclerView) find("rcLanguageList");
+        until(() -> languages.getAdapter() != null && languages.getAdapter().getItemCount() > 0);
+        find("lylCourseDetailttl").performClick();
+        idle(500);
+        for (int i = 0; i < languages.getAdapter().getItemCount(); i++) {
+            if (((TextView) row("rcLanguageList", i, "tvLangName")).getText().toString().equals(name)) {
+                row("rcLanguageList", i, "lylLanguage").performClick();
+            }
+        }
+        untilShown(shows);
     }
 
     /** Runs the app until the condition holds (at most 100 rounds of idle(500)), for answers from the server. */

@@ -32,19 +32,6 @@ import java.util.Locale;
 public class CoachingPurchaseTest extends CoachingHost {
     private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH);
 
-    private void chooseLanguage(String name) {
-        RecyclerView languages = (RecyclerView) find("rcLanguageList");
-        until(() -> languages.getAdapter() != null && languages.getAdapter().getItemCount() > 0);
-        find("lylCourseDetailttl").performClick();
-        idle(500);
-        for (int i = 0; i < languages.getAdapter().getItemCount(); i++) {
-            if (((TextView) row("rcLanguageList", i, "tvLangName")).getText().toString().equals(name)) {
-                row("rcLanguageList", i, "lylLanguage").performClick();
-            }
-        }
-        untilShown("CCL Crash Course - 1 Week (" + name + ")");
-    }
-
     /** Buys the course at this row of the list in its first batch from its first start date; returns that date. */
     private LocalDate bookCourse(int course) {
         String starts = ((CourseAdapter) ((RecyclerView) find("rvCourseList")).getAdapter()).courses.get(course)
@@ -88,7 +75,7 @@ public class CoachingPurchaseTest extends CoachingHost {
         assertTrue(texts().containsAll(List.of("CCL Online Coaching - 2 Weeks", "CCL Crash Course - 1 Week (Hindi)", "AUD 149.0")));
         assertFalse(texts().contains("CCL Crash Course - 1 Week (Punjabi)"));
 
-        chooseLanguage("Punjabi");
+        chooseLanguage("Punjabi", "CCL Crash Course - 1 Week (Punjabi)");
         assertEquals("Punjabi", ((TextView) find("tvLanguageName")).getText().toString());
         assertTrue(texts().containsAll(List.of("CCL Online Coaching - 2 Weeks", "CCL Crash Course - 1 Week (Punjabi)")));
         assertFalse(texts().contains("CCL Crash Course - 1 Week (Hindi)"));
@@ -97,7 +84,7 @@ public class CoachingPurchaseTest extends CoachingHost {
     @Test
     public void bookNowGetsTheEndDateFromTheServerAsksForGmailAndCreatesTheCartInTheChosenLanguage() throws Exception {
         openCoaching();
-        chooseLanguage("Punjabi");
+        chooseLanguage("Punjabi", "CCL Crash Course - 1 Week (Punjabi)");
         LocalDate start = bookCourse(1);
         String end = ((TextView) find("tvSelectedBatchDetail")).getText().toString().split(" ")[0];
         assertTrue(LocalDate.parse(end, DMY).isAfter(start));
@@ -149,7 +136,6 @@ public class CoachingPurchaseTest extends CoachingHost {
         ((EditText) card.getChildAt(1)).setText("12/" + (LocalDate.now().getYear() % 100 + 3));
         ((EditText) card.getChildAt(2)).setText("123");
         find("payButton").performClick();
-        // the failure shows for a few seconds of app time, while the app reports it to the server
         String failure = "Payment failed, java.lang.IllegalStateException: No payment service is available; the payment was not made";
         untilShown(failure);
         assertTrue(texts().contains(failure));
