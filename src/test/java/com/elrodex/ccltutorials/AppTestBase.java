@@ -125,6 +125,13 @@ public abstract class AppTestBase {
 
     @After
     public void stopHost() throws Exception {
+        // The screen's window closes, as the system closes it when an activity ends, so that a snackbar
+        // still on it leaves Material's process-wide snackbar queue: left there, the next test's
+        // snackbar waits behind it, held only weakly, and a garbage collection loses it.
+        if (activity != null) {
+            activity.getWindowManager().removeViewImmediate(activity.getWindow().getDecorView());
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         // CCLApplication initialises WorkManager once per process; each test builds a new app,
         // which must get a WorkManager of its own rather than the first app's.
         forgetWorkManager();

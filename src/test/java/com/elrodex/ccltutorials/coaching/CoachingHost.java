@@ -1,8 +1,5 @@
 package com.elrodex.ccltutorials.coaching;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -10,23 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elrodex.ccltutorials.AppTestBase;
 
-import org.junit.After;
-
 import java.util.function.BooleanSupplier;
 
 /** The app's host for the coaching jobs, with a signed-in seeded user. */
 abstract class CoachingHost extends AppTestBase {
-
-    /**
-     * Closes the screen's window, as the system does when an activity ends, so that a snackbar still on it
-     * leaves Material's process-wide snackbar queue: left there, the next test's snackbar waits behind it,
-     * held only weakly, and a garbage collection loses it.
-     */
-    @After
-    public void closeWindow() {
-        activity.getWindowManager().removeViewImmediate(activity.getWindow().getDecorView());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Signs in, starts the app and taps Coaching in the bottom bar. */
     protected void openCoaching() throws Exception {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -131,10 +130,9 @@ public class CoachingPurchaseTest extends CoachingHost {
         atCheckout();
         find("btnProceedToPay").performClick();
         untilShown("$ 249.00");
-        ViewGroup card = (ViewGroup) find("cardInputWidget");
-        ((EditText) card.getChildAt(0)).setText("4242 4242 4242 4242");
-        ((EditText) card.getChildAt(1)).setText("12/" + (LocalDate.now().getYear() % 100 + 3));
-        ((EditText) card.getChildAt(2)).setText("123");
+        ((EditText) find("\"Card number\"", 1)).setText("4242 4242 4242 4242");
+        ((EditText) find("\"MM/YY\"", 1)).setText("12/" + (LocalDate.now().getYear() % 100 + 3));
+        ((EditText) find("\"CVC\"", 1)).setText("123");
         find("payButton").performClick();
         String failure = "Payment failed, java.lang.IllegalStateException: No payment service is available; the payment was not made";
         untilShown(failure);

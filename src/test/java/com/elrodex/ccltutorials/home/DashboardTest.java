@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.content.Intent;
 import android.net.Uri;
 
 import androidx.lifecycle.LiveData;
@@ -63,11 +61,10 @@ public class DashboardTest extends AppTestBase {
         launch();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(activity).clickMenuItem(R.id.itemQr);
-        // as GoogleAndQrSignInTest.scan: the scanner answers with the code the web page shows, a link carrying its session
-        Intent scanner = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(BarcodeScannerActivity.class.getName(), scanner.getComponent().getClassName());
-        String code = "https://links.example/?link=" + Uri.encode("https://app-backend.example/login?guid=5b2e90d4-web-session");
-        shadowOf(activity).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("barcode", code));
+        idle(300);
+        assertEquals(BarcodeScannerActivity.class.getName(), shadowOf(activity).peekNextStartedActivityForResult().intent.getComponent().getClassName());
+        // the code the web page shows: a link carrying its session
+        scan("https://links.example/?link=" + Uri.encode("https://app-backend.example/login?guid=5b2e90d4-web-session"));
 
         // The web page asks the server with its session until it is signed in: as this user.
         JsonObject page = new JsonObject();
