@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.net.Uri;
 
 import androidx.lifecycle.LiveData;
@@ -27,7 +26,6 @@ import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class DashboardTest extends AppTestBase {
@@ -59,9 +57,8 @@ public class DashboardTest extends AppTestBase {
     public void theQrItemScansAWebPagesCodeAndSignsThatPageInAsTheUser() throws Exception {
         signIn();
         launch();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         shadowOf(activity).clickMenuItem(R.id.itemQr);
-        idle(300);
+        answerPermissions(true);
         assertEquals(BarcodeScannerActivity.class.getName(), shadowOf(activity).peekNextStartedActivityForResult().intent.getComponent().getClassName());
         // the code the web page shows: a link carrying its session
         scan("https://links.example/?link=" + Uri.encode("https://app-backend.example/login?guid=5b2e90d4-web-session"));

@@ -1324,7 +1324,8 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
 
     /**
      * A stored camera state of "2" sends the user to settings. isCameraClick then tells onResume
-     * to open the scanner rather than the mock test when the user returns.
+     * to open the scanner rather than the mock test when the user returns, and tells
+     * onRequestPermissionsResult that the camera was asked for.
      */
     private void checkCameraPermission() {
         try {
@@ -1335,8 +1336,10 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
                     AppUtility.getAppUtilInstance().showPermissionSettingDialog(activity);
                     isPermissionFromSetting = true;
                     isCameraClick = true;
-                } else
+                } else {
+                    isCameraClick = true;
                     requestPermissions(REQUEST_PERMISSIONS, 304);
+                }
             }
         } catch (Exception e) {
             AppUtility.getAppUtilInstance().setException("","",e);
