@@ -179,10 +179,15 @@ public abstract class AppTestBase {
     protected Activity launch() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName())
-                .asSubclass(Activity.class), launch).setup().get();
+        activity = start(launch);
         idle(4000);
         return activity;
+    }
+
+    /** Creates, starts and resumes the app's activity that this intent names, as Android does. */
+    protected static Activity start(Intent intent) throws Exception {
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName())
+                .asSubclass(Activity.class), intent).setup().get();
     }
 
     protected NavController nav() {
@@ -302,8 +307,7 @@ public abstract class AppTestBase {
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
         back.orientation = 90;
         ShadowCamera.addCameraInfo(0, back);
-        Activity scanner = Robolectric.buildActivity(Class.forName(request.getComponent().getClassName())
-                .asSubclass(Activity.class), request).setup().get();
+        Activity scanner = start(request);
         List<View> surfaces = new ArrayList<>();
         collect(scanner.getWindow().getDecorView(), v -> v instanceof SurfaceView, surfaces);
         SurfaceView surface = (SurfaceView) surfaces.get(0);

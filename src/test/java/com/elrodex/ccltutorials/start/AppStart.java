@@ -15,7 +15,6 @@ import com.elrodex.ccltutorials.AppTestBase;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowLog;
@@ -152,7 +151,7 @@ public class AppStart extends AppTestBase {
             IntentForResult forResult = shadowOf(activity).peekNextStartedActivityForResult();
             if (own != null && own.getPackageName().equals(activity.getPackageName())
                     && (forResult == null || forResult.requestCode < 0 || !forResult.intent.filterEquals(intent))) {
-                activity = Robolectric.buildActivity(Class.forName(own.getClassName()).asSubclass(Activity.class), intent).setup().get();
+                activity = start(intent);
                 idle(1000);
             }
         }
