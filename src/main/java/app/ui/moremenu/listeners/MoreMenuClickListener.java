@@ -22,8 +22,12 @@ public final class MoreMenuClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View clickView) {
-        // The adapter position is read twice. The menu id comes from the menu list at that
-        // position, so a position of -1 makes the list lookup throw.
-        MoreMenuAdapter.getListener(holder.getOuterAdapter()).onItemClick(clickView, holder.getAdapterPosition(), MoreMenuAdapter.getMenuList(holder.getOuterAdapter()).get(holder.getAdapterPosition()).getId());
+        // The adapter position is read once. The menu id comes from the menu list at that
+        // position, so a click without a valid position is ignored.
+        int position = holder.getAdapterPosition();
+        if (position < 0) {
+            return;
+        }
+        MoreMenuAdapter.getListener(holder.getOuterAdapter()).onItemClick(clickView, position, MoreMenuAdapter.getMenuList(holder.getOuterAdapter()).get(position).getId());
     }
 }
