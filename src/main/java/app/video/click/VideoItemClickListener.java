@@ -17,8 +17,12 @@ public final class VideoItemClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View clickedView) {
         VideoListAdapter.Holder holder = this.holder;
-        // The adapter position is read twice and must index the video list; a position of -1 makes
-        // get throw.
-        VideoListAdapter.getItemClickListener(holder.getAdapter()).onItemClick(this.view, this.holder.getAdapterPosition(), VideoListAdapter.getVideoList(holder.getAdapter()).get(this.holder.getAdapterPosition()));
+        // The adapter position is read once and must index the video list; a position of -1 means
+        // the item is not bound, so the click is ignored.
+        int position = this.holder.getAdapterPosition();
+        if (position == -1) {
+            return;
+        }
+        VideoListAdapter.getItemClickListener(holder.getAdapter()).onItemClick(this.view, position, VideoListAdapter.getVideoList(holder.getAdapter()).get(position));
     }
 }
