@@ -12,6 +12,7 @@ import androidx.work.WorkManager;
 import androidx.work.WorkManagerInitializer;
 
 import com.elrodex.ccltutorials.db.DBHelper;
+import com.elrodex.ccltutorials.di.component.AppComponent;
 import com.elrodex.ccltutorials.di.component.DaggerAppComponent;
 import com.elrodex.ccltutorials.worker.WorkFactory;
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException;
@@ -72,9 +73,10 @@ public class CCLApplication extends Application implements HasAndroidInjector {
 
             // Must run first so dispatchingAndroidInjector is set before any component asks for
             // injection.
-            DaggerAppComponent.builder().application(this).build().inject(this);
+            AppComponent appComponent = DaggerAppComponent.builder().application(this).build();
+            appComponent.inject(this);
 
-            WorkFactory workFactory = DaggerAppComponent.builder().application(this).build().factory();
+            WorkFactory workFactory = appComponent.factory();
 
             WorkManager.initialize(this, new Configuration.Builder().setWorkerFactory(workFactory).build());
 
