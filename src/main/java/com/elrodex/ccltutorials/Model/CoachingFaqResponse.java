@@ -40,7 +40,7 @@ public class CoachingFaqResponse implements Serializable {
         this.message = message;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private String answer;
         private int mode_type_id;
