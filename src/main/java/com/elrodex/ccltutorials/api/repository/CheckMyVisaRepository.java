@@ -9,6 +9,7 @@ import com.elrodex.ccltutorials.api.base.BaseRepository;
 import com.elrodex.ccltutorials.api.base.CheckMyVisa;
 import com.elrodex.ccltutorials.utils.preferences.AppPreference;
 import com.elrodex.ccltutorials.utils.utility.Networks;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -56,7 +57,9 @@ public class CheckMyVisaRepository extends BaseRepository {
                                         // treated as success.
                                         if (String.valueOf(response.get("flag")).equalsIgnoreCase("false")) {
                                             // An absent "message" is posted as the text "null".
-                                            liveData.postValue(APIState.error(String.valueOf(response.get("message"))));
+                                            JsonElement message = response.get("message");
+                                            liveData.postValue(APIState.error(message != null && message.isJsonPrimitive()
+                                                    ? message.getAsString() : String.valueOf(message)));
                                         } else {
                                             liveData.postValue(APIState.success(response));
                                         }
