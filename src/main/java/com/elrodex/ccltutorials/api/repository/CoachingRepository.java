@@ -204,6 +204,8 @@ public class CoachingRepository extends BaseRepository {
                         // on unparsed.
                         if (response.code() == 200) {
                             liveData.postValue(APIState.success(response.body()));
+                        } else {
+                            liveData.postValue(APIState.error("Something went wrong! \nplease try after sometime"));
                         }
 
 
@@ -456,6 +458,7 @@ public class CoachingRepository extends BaseRepository {
                                     liveData.postValue(APIState.success(gson.fromJson(response.get("data"), CoinDataModel.class)));
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    liveData.postValue(APIState.error("Something went wrong! \nplease try after sometime"));
                                 }
                             }
 
@@ -496,8 +499,9 @@ public class CoachingRepository extends BaseRepository {
                                     // The parsed JSONObject is turned back into text so Gson can
                                     // map it to PromoCodeModel.
                                     liveData.postValue(APIState.success(gson.fromJson(jsonObject.toString(), PromoCodeModel.class)));
-                                } catch (JSONException e) {
+                                } catch (Exception e) {
                                     e.printStackTrace();
+                                    liveData.postValue(APIState.error("Something went wrong! \nplease try after sometime"));
                                 }
                             }
 
@@ -792,6 +796,8 @@ public class CoachingRepository extends BaseRepository {
                         // unparsed.
                         if (response.code() == 200) {
                             liveData.postValue(APIState.success(response.body()));
+                        } else {
+                            liveData.postValue(APIState.error("Something went wrong! \nplease try after sometime"));
                         }
 
 
