@@ -342,6 +342,7 @@ public class DashboardRepository extends BaseRepository {
                     } catch (IOException e) {
                       e.printStackTrace();
                     }
+                    liveData.postValue(APIState.success(responseBody));
                   }
 
                   @Override
