@@ -139,6 +139,7 @@ public class ReferFriendRepository extends BaseRepository {
 
                                 if(referralDataResponse.getFlag())
                                 result.postValue(APIState.success(referralDataResponse.getData()));
+                                else result.postValue(APIState.error("Something went wrong! \nplease try after sometime"));
                             }
 
                             @Override
