@@ -99,9 +99,8 @@ public class SupportRepository extends BaseRepository {
                 RequestBody browserInfo = RequestBody.create(MediaType.parse("text/plain"), jsonObject.get("BrowserInfo").getAsString());
 
                 Call<SubmitSupportResponse> call;
-                // Only the first file is sent; an empty list throws here and falls into the catch
-                // below.
-                if (fileToUpload != null) {
+                // Only the first file is sent; an empty list is sent without a file.
+                if (fileToUpload != null && !fileToUpload.isEmpty()) {
                     // Headers without Content-Type are used because a multipart body carries its
                     // own content type with a boundary.
                     call = support.submitSupportData(getAuthHeadersWithoutContentType(),title,issueType,msg,userId,browserInfo, fileToUpload.get(0));
@@ -119,7 +118,11 @@ public class SupportRepository extends BaseRepository {
 
                     @Override
                     public void onResponse(Call<SubmitSupportResponse> call, Response<SubmitSupportResponse> response) {
-                        liveData.postValue(APIState.success(response.body()));
+                        if (response.isSuccessful()) {
+                            liveData.postValue(APIState.success(response.body()));
+                        } else {
+                            liveData.postValue(APIState.error("Something went wrong! \nplease try after sometime"));
+                        }
                     }
                 });
             } else {
