@@ -83,7 +83,7 @@ public class BranchListResponse implements Serializable {
          * One office record. Being a static nested class, it can be built without an enclosing
          * DataBean.
          */
-        public static class BranchModel {
+        public static class BranchModel implements Serializable {
 
             private String address;
             /**
