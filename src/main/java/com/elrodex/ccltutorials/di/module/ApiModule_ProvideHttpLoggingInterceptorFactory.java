@@ -24,8 +24,8 @@ public final class ApiModule_ProvideHttpLoggingInterceptorFactory implements Fac
   public static HttpLoggingInterceptor provideHttpLoggingInterceptor(ApiModule module) {
     Objects.requireNonNull(module);
     HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
-    // BODY logs request and response lines, headers and full bodies of every call.
-    interceptor.level(HttpLoggingInterceptor.Level.BODY);
+    // NONE keeps request and response lines, headers and bodies out of the log.
+    interceptor.level(HttpLoggingInterceptor.Level.NONE);
     return Preconditions.checkNotNull(interceptor, "Cannot return null from a non-@Nullable @Provides method");
   }
 
