@@ -119,6 +119,9 @@ public class FirestoreService {
                     .addOnCompleteListener(task -> {
                         // An empty result inserts a new document; otherwise the first match is
                         // reused.
+                        if (!task.isSuccessful()) {
+                            return;
+                        }
                         if (task.getResult().size() == 0) {
 
                             // Insert New User
