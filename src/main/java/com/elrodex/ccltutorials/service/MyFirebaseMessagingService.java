@@ -40,9 +40,9 @@ import java.util.Random;
 import javax.inject.Inject;
 
 /**
- * Glide reports the image load to this class, which then posts the notification. nData holds the
- * latest message's data and is shared by all callbacks. A newer message replaces it before an
- * earlier image load finishes.
+ * Glide reports each image load to a listener made for that request, which then posts the
+ * notification. nData holds the latest message's data; each image load keeps its own message's
+ * data.
  */
 public class MyFirebaseMessagingService extends FirebaseMessagingService implements RequestListener<Bitmap> {
     private static final String TAG = MyFirebaseMessagingService.class.getSimpleName();
@@ -123,7 +123,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
 
     /**
      * An empty "Image" key sends text only. Otherwise Glide scales the image to 512x256, and the
-     * result arrives in onResourceReady or onLoadFailed.
+     * result arrives in that request's own listener.
      */
     private void sendAsNotification(Map<String, String> data) {
         try {
@@ -135,7 +135,20 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                         .asBitmap()
                         .apply(new RequestOptions().override(512, 256))
                         .load(iMageUrl)
-                        .listener(this)
+                        .listener(new RequestListener<Bitmap>() {
+                            @Override
+                            public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                                sendTextNotification(data);
+                                return true;
+                            }
+
+                            @Override
+                            public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target,
+                                                           DataSource dataSource, boolean isFirstResource) {
+                                sendImageNotification(data, resource);
+                                return false;
+                            }
+                        })
                         .submit();
             }
         } catch (Exception e) {
@@ -158,7 +171,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                 intent = PendingIntent.getActivity(this, 0, notificationIntent,
                         PendingIntent.FLAG_ONE_SHOT);
             } else {
-                intent = setIntents();
+                intent = setIntents(data);
             }
             notified(intent, image, data);
 
@@ -180,7 +193,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                 intent = PendingIntent.getActivity(this, 0, notificationIntent,
                         PendingIntent.FLAG_ONE_SHOT);
             } else {
-                intent = setIntents();
+                intent = setIntents(data);
             }
             notified(intent, null, data);
 
@@ -194,18 +207,18 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
      *
      * @return pendingintent
      */
-    private PendingIntent setIntents() {
+    private PendingIntent setIntents(Map<String, String> data) {
         Intent intent = new Intent(this, HomeActivity.class);
 
         try {
-            intent.putExtra("nData", gson.toJson(nData));
-            intent.putExtra("module", nData.get("notification_module_type"));
-            intent.putExtra("video", nData.get("VideoId"));
+            intent.putExtra("nData", gson.toJson(data));
+            intent.putExtra("module", data.get("notification_module_type"));
+            intent.putExtra("video", data.get("VideoId"));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0,
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, (int) System.currentTimeMillis(),
                 intent, PendingIntent.FLAG_ONE_SHOT);
         return pendingIntent;
     }
