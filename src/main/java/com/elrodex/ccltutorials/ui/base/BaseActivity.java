@@ -44,11 +44,12 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
     @Override
     @SuppressLint("SourceLockedOrientationActivity")
     public void onCreate(@Nullable Bundle savedInstanceState) {
+        // Injection must come before super.onCreate, which restores fragments that inject
+        // themselves, and before the preference reads below.
+        AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
         try {
-            // Injection must come before the preference reads below. Any exception up to
-            // setContentView lands in the catch and leaves the screen without content.
-            AndroidInjection.inject(this);
+            // Any exception up to getModel is reported and then rethrown.
 
             // Portrait is left unforced on API 26 (O) only; every other version is locked to
             // portrait.
@@ -71,6 +72,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
             getModel();
         } catch (Exception e) {
             GeneralHelpers.reportException(e, "", "", e);
+            throw new RuntimeException(e);
         }
     }
 
