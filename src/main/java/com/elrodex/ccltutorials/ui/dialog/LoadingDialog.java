@@ -34,6 +34,7 @@ public class LoadingDialog {
             if (processDialog != null && processDialog.isShowing()) {
                 processDialog.dismiss();
             }
+            processDialog = null;
         } catch (Exception e) {
             GeneralHelpers.reportException(e, "", "", e);
         }
@@ -54,6 +55,11 @@ public class LoadingDialog {
             processDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // Cancelable, so the back button can close it without hide being called.
             processDialog.setCancelable(true);
+            processDialog.setOnDismissListener(d -> {
+                if (processDialog == d) {
+                    processDialog = null;
+                }
+            });
             processDialog.setContentView(R.layout.layout_loader);
             LinearLayout llBackground = processDialog.findViewById(R.id.llBackground);
             final ImageView ivLoaderGif = processDialog.findViewById(R.id.ivLoader);
