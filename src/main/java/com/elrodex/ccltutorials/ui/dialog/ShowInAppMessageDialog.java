@@ -162,7 +162,9 @@ public class ShowInAppMessageDialog extends BaseDialog implements View.OnClickLi
 
                 String str = args.getString("InAppMsg");
                 byte[] result = args.getByteArray("image");
-                imgMap = BitmapFactory.decodeByteArray(result, 0, result.length);
+                if (result != null) {
+                    imgMap = BitmapFactory.decodeByteArray(result, 0, result.length);
+                }
 
                 if (!TextUtils.isEmpty(str)) {
                     // Gson fills a plain HashMap. Each key read below is cast to String, and a
