@@ -24,10 +24,13 @@ public class UpdateAppDialog extends BaseDialog {
     public void bindViews(View view) {
 
         String description = getArguments().getString("description");
-        getArguments().getString("title");
+        String title = getArguments().getString("title");
         getArguments().getString("severity");
 
         tvTitle = view.findViewById(R.id.tvTitle);
+        if (title != null) {
+            tvTitle.setText(title);
+        }
         ivDialogTNCCancel = view.findViewById(R.id.ivDialogCancel);
         tvDialogDescription = view.findViewById(R.id.tvDialogDescription);
 
