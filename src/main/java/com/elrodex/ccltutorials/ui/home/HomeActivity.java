@@ -217,13 +217,12 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
             if (preference.isLogin()) {
                 if (getIntent() != null) {
                     if (getIntent().getData() != null) {
-                        // When data is present but extras are absent, this throws. The catch below
-                        // logs it and no redirect happens.
-                        String module = getIntent().getExtras().getString("module");
+                        // When data is present but extras are absent, the module is treated as
+                        // missing and only the dashboard opens.
+                        Bundle extras = getIntent().getExtras();
+                        String module = extras != null ? extras.getString("module") : null;
                         controller.navigate(R.id.frg_dashboard, null, navOptions);
-                        if (module == null || TextUtils.isEmpty(module)) {
-                            controller.navigate(R.id.frg_dashboard, null, navOptions);
-                        } else {
+                        if (!TextUtils.isEmpty(module)) {
                             generalNotificationRedirection(module);
                         }
 
