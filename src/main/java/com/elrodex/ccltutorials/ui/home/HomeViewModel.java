@@ -82,8 +82,8 @@ public class HomeViewModel extends BaseViewModel<ReferFriendRepository> implemen
             @Override
             public void onSuccess(AppUpdateInfo appUpdateInfo) {
                 try {
-                    // Severity "1", compared ignoring case, switches the expected availability
-                    // from 2 to 3 and the update type from 0 to 1. Null, empty or any other value
+                    // Severity "1", compared ignoring case, also accepts availability 3 besides 2
+                    // and switches the update type from 0 to 1. Null, empty or any other value
                     // keeps 2 and 0.
                     String severity = preference.getAppSeverity();
                     int update = 2;
@@ -95,14 +95,16 @@ public class HomeViewModel extends BaseViewModel<ReferFriendRepository> implemen
 
                     // The flow starts only when the availability matches and Play Core allows the
                     // chosen update type.
-                    if (appUpdateInfo.updateAvailability() == update && appUpdateInfo.isUpdateTypeAllowed(severityVal)) {
+                    if ((appUpdateInfo.updateAvailability() == 2 || appUpdateInfo.updateAvailability() == update)
+                            && appUpdateInfo.isUpdateTypeAllowed(severityVal)) {
                         appUpdateManager.startUpdateFlowForResult(
                                 appUpdateInfo,
                                 severityVal,
                                 activity,
                                 APP_UPDATE_REQUEST);
                     } else if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
-                        // A downloaded update is finished from onStateUpdate
+                        // An update downloaded earlier still needs the restart prompt
+                        completeUpdate();
                     } else {
                         Log.e("TAG", "checkForAppUpdateAvailability: something else");
                     }
