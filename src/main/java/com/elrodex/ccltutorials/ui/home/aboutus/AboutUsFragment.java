@@ -123,7 +123,7 @@ public class AboutUsFragment extends BaseFragment<AboutUsViewModel> implements V
                     if (loadingDialog.isShown()){
                         loadingDialog.hide();
                     }
-                    csAboutUs.setVisibility(View.VISIBLE);
+                    isVisibleView(true, "");
                     // ABOUT_US must hold JSON that Gson maps to AboutUsModel, with data and its
                     // main content. That content is rendered as HTML.
                     data = firebaseRemoteConfig.getString("ABOUT_US");
