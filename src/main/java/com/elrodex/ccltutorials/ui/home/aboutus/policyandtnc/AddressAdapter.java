@@ -48,6 +48,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.privacyP
                 holder.getNameView(holder).setText(Html.fromHtml(dataBean.getName()));
                 holder.getAddressView(holder).setText(Html.fromHtml(dataBean.getLocation()));
                 holder.getEmailView(holder).setText(Html.fromHtml(dataBean.getEmail()));
+                Linkify.addLinks(holder.getEmailView(holder),Linkify.ALL);
                 holder.getPhoneView(holder).setText(Html.fromHtml(dataBean.getPhone()));
 
                 // Visibility is set both ways on every bind because holders are recycled; setting
