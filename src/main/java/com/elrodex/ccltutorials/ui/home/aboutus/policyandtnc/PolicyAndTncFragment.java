@@ -67,7 +67,7 @@ public class PolicyAndTncFragment extends BaseFragment
 
             Bundle bundle = getArguments();
             if(bundle!=null){
-                type = bundle.getString("Type");
+                type = bundle.getString("Type", "");
                 commonListbean = (AboutUsModel.DataBean) bundle.getSerializable("jsonData");
             }
             // setData reads type, so it must run after the arguments are read.
