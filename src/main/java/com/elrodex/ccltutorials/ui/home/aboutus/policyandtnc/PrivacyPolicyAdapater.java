@@ -32,7 +32,7 @@ public class PrivacyPolicyAdapater extends RecyclerView.Adapter<PrivacyPolicyAda
 
     @Override
     public int getItemCount() {
-        return testList.size();
+        return testList == null ? 0 : testList.size();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class PrivacyPolicyAdapater extends RecyclerView.Adapter<PrivacyPolicyAda
     @NonNull
     @Override
     public privacyPolicyHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(activity).inflate(R.layout.layout_privacy_policy_list_item,parent,false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_privacy_policy_list_item,parent,false);
         return new privacyPolicyHolder(view);
     }
 
