@@ -93,6 +93,7 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
     private GoogleSignInClient mGoogleApiClient;
     private EditText etOtpOne, etOtpTwo, etOtpThree, etOtpFour, etOtpFive, etOtpSix;
     private TextView tvChangeNo;
+    private CountDownTimer otpTimer;
 
 
 
@@ -190,9 +191,10 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
         editText.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
-                // This fires for both key down and key up, so the posted check can run twice for
-                // one press. It is harmless because it only clears and refocuses.
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                // Only a key down in a box that is already empty moves back, so deleting a box's
+                // own digit leaves the previous box as it is.
+                if (keyCode == KeyEvent.KEYCODE_DEL && keyEvent.getAction() == KeyEvent.ACTION_DOWN
+                        && TextUtils.isEmpty(((EditText) view).getText())) {
                     // Move focus back to the previous OTP box once the current one is empty
                     new Handler().postDelayed(new Runnable() {
                         @Override
@@ -283,10 +285,17 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
             case R.id.cvLogin:
                 CCLApplication.getInstance().setCustomEvents("CLICK", "CLICK ON LOGIN FROM LOGIN SCREEN", "LOGIN CLICK");
                 loginValidation();
+                // The countdown only runs when loginValidation sent a code.
+                if (edtMobileNumber.getText().toString().trim().length() <= 6)
+                    break;
+                btnResend.setVisibility(View.INVISIBLE);
+                tvOtpTimer.setVisibility(View.VISIBLE);
+                if (otpTimer != null)
+                    otpTimer.cancel();
 
                 // Counts down 60 s in 1 s ticks. When it finishes, the resend button replaces the
                 // timer.
-                new CountDownTimer(60000, 1000) {
+                otpTimer = new CountDownTimer(60000, 1000) {
                     @Override
                     public void onFinish() {
                         tvOtpTimer.setVisibility(View.INVISIBLE);
@@ -349,7 +358,9 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
                 tvOtpTimer.setVisibility(View.VISIBLE);
 
                 // Restarts the same 60 s countdown used after the first send.
-                new CountDownTimer(60000, 1000) {
+                if (otpTimer != null)
+                    otpTimer.cancel();
+                otpTimer = new CountDownTimer(60000, 1000) {
                     @Override
                     public void onFinish() {
                         tvOtpTimer.setVisibility(View.INVISIBLE);
@@ -403,6 +414,7 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
                     lylOR.setVisibility(View.VISIBLE);
                     btnGmail.setVisibility(View.VISIBLE);
                     btnQrCode.setVisibility(View.VISIBLE);
+                    lylQrCode.setVisibility(View.VISIBLE);
                     lylGoogle.setVisibility(View.VISIBLE);
                     tvChangeNo.setVisibility(View.GONE);
                     edtOtp.getText().clear();
@@ -558,9 +570,9 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
                         userModel.setEmail(firebaseUser.getEmail());
                         userModel.setPhone("");
                         userModel.setCountry_code("");
-                        // getPhotoUrl() can be null for accounts without a photo. The resulting
-                        // exception is reported and the lookup is skipped.
-                        userModel.setProfilePicture(firebaseUser.getPhotoUrl().toString());
+                        // getPhotoUrl() can be null for accounts without a photo. An empty
+                        // picture is stored then.
+                        userModel.setProfilePicture(firebaseUser.getPhotoUrl() != null ? firebaseUser.getPhotoUrl().toString() : "");
                         Bundle bundle = new Bundle();
                         bundle.putSerializable("data", userModel);
                         getUserInfoAPI(userModel);
@@ -858,11 +870,8 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
             if (isPermissionFromSetting) {
                 isPermissionFromSetting = false;
                 if (AppUtility.getAppUtilInstance().checkPermission(activity, REQUEST_PERMISSIONS)) {
-                    // The preview is started only if the permission is now granted and some
-                    // activity can handle an image capture intent.
-                    Intent cameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-                    if (cameraIntent.resolveActivity(activity.getPackageManager()) != null)
-                        startCameraPreviewActivity();
+                    // The preview is started only if the permission is now granted.
+                    startCameraPreviewActivity();
                 }
             }
         } catch (Exception e) {
