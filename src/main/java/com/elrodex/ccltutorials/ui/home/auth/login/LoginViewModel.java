@@ -247,14 +247,22 @@ public class LoginViewModel extends BaseViewModel<AuthRepository> {
                 @Override
                 public void onVerificationCompleted(PhoneAuthCredential phoneAuthCredential) {
                     String code = phoneAuthCredential.getSmsCode();
-                    // A completion without an SMS code is treated as a send failure; the
-                    // credential is not used to sign in.
+                    // A completion without an SMS code signs in with the credential directly and
+                    // publishes the result through verificationsData.
                     if (!TextUtils.isEmpty(code))
                         otpData.setValue(code);
                     else {
-                        otpSent.setValue(false);
-                        AppUtility.getAppUtilInstance().snackAction(activity, true,
-                                activity.getString(R.string.otp_send_failed));
+                        mAuth.signInWithCredential(phoneAuthCredential)
+                                .addOnCompleteListener(activity, new OnCompleteListener<AuthResult>() {
+                                    @Override
+                                    public void onComplete(@NonNull Task<AuthResult> task) {
+                                        HashMap<String, String> data = new HashMap<>();
+                                        data.put("success", task.isSuccessful() ? "true" : "false");
+                                        if (!task.isSuccessful())
+                                            data.put("message", "Something went wrong! \nplease try after sometime");
+                                        verificationsData.setValue(data);
+                                    }
+                                });
                     }
                 }
 
