@@ -143,6 +143,7 @@ public class ProfileFragment extends BaseFragment<ProfileViewModel> implements V
     private boolean isCameraClick = false;
     private String photoFileName = "photo.jpg";
     private File photoFile;
+    private File cameraPhotoFile;
     private String uploadPhotoPath = "";
     private String selectedCCCode = "";
     private WorkManager mWorkManager;
@@ -435,13 +436,13 @@ public class ProfileFragment extends BaseFragment<ProfileViewModel> implements V
         try {
 
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
-            // A timestamped name gives each capture its own file. photoFile is assigned before
-            // launch so the result handler can decode it later.
+            // A timestamped name gives each capture its own file. cameraPhotoFile is assigned
+            // before launch so the result handler can decode it later.
             photoFileName = System.currentTimeMillis() + ".jpg";
-            photoFile = AppUtility.getAppUtilInstance().getPhotoFileUri(activity, photoFileName);
+            cameraPhotoFile = AppUtility.getAppUtilInstance().getPhotoFileUri(activity, photoFileName);
             // The camera app writes through this content URI. The authority string must match the
             // FileProvider declared in the manifest, or this throws.
-            Uri fileProvider = FileProvider.getUriForFile(activity, getString(R.string.file_provider_authority), photoFile);
+            Uri fileProvider = FileProvider.getUriForFile(activity, getString(R.string.file_provider_authority), cameraPhotoFile);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, fileProvider);
 
             // With no app able to handle the capture intent, nothing happens and no message is
@@ -702,7 +703,6 @@ public class ProfileFragment extends BaseFragment<ProfileViewModel> implements V
                 // The phone is sent as dial code, hyphen, number. For example, "+61" and
                 // "412345678" give "+61-412345678".
                 phone = tvNumber.getText().toString() + "-" + edtphone.getText().toString();
-                selectedCCCode = "";
                 countryCode = selectedCCCode.length() > 0 ? selectedCCCode : viewModel.getCCCodeFromDialCode(tvNumber.getText().toString());
             }
 
@@ -967,9 +967,10 @@ public class ProfileFragment extends BaseFragment<ProfileViewModel> implements V
                         break;
                 }
             } else if (requestCode == 304) {
-                Bitmap takenImage = BitmapFactory.decodeFile(String.valueOf(this.photoFile));
+                Bitmap takenImage = BitmapFactory.decodeFile(String.valueOf(this.cameraPhotoFile));
                 if (takenImage == null)
                     return;
+                this.photoFile = this.cameraPhotoFile;
 
                 glideRequestManager.load(takenImage)
                         .apply(new RequestOptions().placeholder(R.drawable.profile_thumb).circleCrop().dontAnimate()
