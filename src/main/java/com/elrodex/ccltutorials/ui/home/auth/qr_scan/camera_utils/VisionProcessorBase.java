@@ -62,18 +62,21 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
             final FrameMetadata metadata,
             final GraphicOverlay graphicOverlay) {
 
-        // Each call starts one detection task. The next waiting frame is picked up only from the
-        // success listener.
+        // Each call starts one detection task. The next waiting frame is picked up from the
+        // success or failure listener.
         createTask(image)
                 .addOnSuccessListener(
                         results -> {
                             onSuccess(originalCameraImage, results, metadata, graphicOverlay);
                             // Chaining from here means a camera frame is fed to the detector only
-                            // after the previous detection has succeeded.
+                            // after the previous detection has finished.
                             processLatestImage(graphicOverlay);
                         })
                 .addOnFailureListener(
-                        this::onFailure);
+                        e -> {
+                            onFailure(e);
+                            processLatestImage(graphicOverlay);
+                        });
     }
 
     /**
@@ -132,7 +135,7 @@ public abstract class VisionProcessorBase<T> implements VisionImageProcessor {
     public abstract void onFailure(@NonNull Exception e);
 
     @Override
-    public void process(
+    public synchronized void process(
             ByteBuffer data, FrameMetadata frameMetadata, GraphicOverlay graphicOverlay) {
         latestImage = data;
         latestImageMetaData = frameMetadata;
