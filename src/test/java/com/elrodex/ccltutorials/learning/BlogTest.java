@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Blogs: the first page of posts, and a post's page in the web view with the arrows to the next one. */
+/** Blogs: the first page of posts, and a post's page in the web view with the arrows to the next one, and back to the same list. */
 @RunWith(RobolectricTestRunner.class)
 public class BlogTest extends LearningTestBase {
 
@@ -40,5 +40,10 @@ public class BlogTest extends LearningTestBase {
         idle(1500);
         assertTrue(texts().toString(), texts().contains("Handling medical dialogues"));
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("Keep dosage, frequency and duration exactly as spoken."));
+
+        // Back on the list, the page already loaded is shown once, not fetched and added again.
+        activity.onBackPressed();
+        idle(2000);
+        assertEquals(5, ((RecyclerView) find("rvBlogList")).getAdapter().getItemCount());
     }
 }

@@ -77,8 +77,9 @@ public class BlogFragment extends BaseFragment<BlogViewModel> implements ItemCli
             // those items are shown again.
             blogListAdapter.setAdapter(activity, blogList);
             rvBlogList.setAdapter(blogListAdapter);
-            // No request is made once the server has reported that no further pages exist.
-            if (this.isnext) {
+            // No request is made once pages have loaded or the server has reported that no
+            // further pages exist.
+            if (this.isnext && blogList.size() == 0) {
                 APICall();
             }
 
