@@ -2,6 +2,7 @@ package com.elrodex.ccltutorials.ui.home.blog;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -43,6 +44,7 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.MyView
         public ImageView imageView, shareView;
         public LinearLayout blogLayout;
         public ObjectAnimator pulseAnimator;
+        public Drawable[] defaultBackgrounds;
 
         public MyViewHolder(View view) {
             super(view);
@@ -63,6 +65,10 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.MyView
 
     // Shows grey placeholder blocks with a pulsing alpha animation while the item has no data
     private void loaderView(MyViewHolder holder) {
+        if (holder.defaultBackgrounds == null) {
+            holder.defaultBackgrounds = new Drawable[]{holder.titleView.getBackground(), holder.detailView.getBackground(),
+                    holder.dateView.getBackground(), holder.tagsView.getBackground(), holder.imageView.getBackground()};
+        }
         holder.titleView.setBackgroundResource(R.drawable.bg_gray_rect_solid_bdr_cnr);
         holder.detailView.setBackgroundResource(R.drawable.bg_gray_rect_solid_bdr_cnr);
         holder.dateView.setBackgroundResource(R.drawable.bg_gray_rect_solid_bdr_cnr);
@@ -99,6 +105,19 @@ public class BlogListAdapter extends RecyclerView.Adapter<BlogListAdapter.MyView
         final BlogResponse.DataBean blog = blogList.get(position);
         try {
             if (blog != null) {
+                if (holder.pulseAnimator != null) {
+                    holder.pulseAnimator.cancel();
+                    holder.pulseAnimator = null;
+                    holder.itemView.setAlpha(1f);
+                }
+                if (holder.defaultBackgrounds != null) {
+                    holder.titleView.setBackground(holder.defaultBackgrounds[0]);
+                    holder.detailView.setBackground(holder.defaultBackgrounds[1]);
+                    holder.dateView.setBackground(holder.defaultBackgrounds[2]);
+                    holder.tagsView.setBackground(holder.defaultBackgrounds[3]);
+                    holder.imageView.setBackground(holder.defaultBackgrounds[4]);
+                    holder.defaultBackgrounds = null;
+                }
                 Glide.with(context).load((blog.getBlogMainImage())).apply(new RequestOptions().priority(Priority.HIGH)).into(holder.imageView);
                 holder.detailView.setText(String.valueOf(blog.getBlogShortContent()));
                 holder.titleView.setText(String.valueOf(blog.getBlogTitle()));
