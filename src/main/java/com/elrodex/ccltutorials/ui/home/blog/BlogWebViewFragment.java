@@ -1,6 +1,7 @@
 package com.elrodex.ccltutorials.ui.home.blog;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -271,7 +272,7 @@ public class BlogWebViewFragment extends BaseFragment<BlogViewModel> implements 
                 bodyTheme = "rgb(8, 22, 35);\n";
                 txtColorTheme = "rgb(255, 255, 255);\n";
             } else {
-                bodyTheme = "rgb(255, 255, 255)\n";
+                bodyTheme = "rgb(255, 255, 255);\n";
                 txtColorTheme = "rgb(89, 89, 89);\n";
             }
             String style = "body {" +
@@ -304,7 +305,7 @@ public class BlogWebViewFragment extends BaseFragment<BlogViewModel> implements 
                     "width:auto;\n" +
                     "height: auto;\n" +
                     "display: block;\n" +
-                    "padding: 5px\n" +
+                    "padding: 5px;\n" +
                     "border: 1px solid rgb(37, 115, 213);\n" +
                     "border-radius: 4px;\n" +
                     "}\n" +
@@ -356,7 +357,7 @@ public class BlogWebViewFragment extends BaseFragment<BlogViewModel> implements 
         tvBlogTitle.setText(data.getBlogTitle());
         String date = AppUtility.convertDateFormat(data.getPostedDate(), "dd/MM/yyyy", "dd-MMM-yyyy");
         tvDate.setText(date);
-        if (blogRes != null) {
+        if (blogRes != null && blogId == DEFAULT_VALUE) {
             tvTag.setText(blogRes.getData().get(pos).getBlogTags());
         } else {
             tvTag.setText("CCL Tips");
@@ -517,7 +518,11 @@ public class BlogWebViewFragment extends BaseFragment<BlogViewModel> implements 
                 return true;
             } else {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(urlNewString));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    GeneralHelpers.reportException(e, "", "", e);
+                }
                 return true;
             }
         }
