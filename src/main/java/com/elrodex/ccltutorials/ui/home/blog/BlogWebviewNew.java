@@ -1,6 +1,7 @@
 package com.elrodex.ccltutorials.ui.home.blog;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -366,7 +367,7 @@ public class BlogWebviewNew extends BaseFragment<BlogViewModel> implements View.
                     "width:auto;\n" +
                     "height: auto;\n" +
                     "display: block;\n" +
-                    "padding: 5px\n" +
+                    "padding: 5px;\n" +
                     "border: 1px solid rgb(37, 115, 213);\n" +
                     "border-radius: 4px;\n" +
                     "}\n" +
@@ -541,7 +542,11 @@ public class BlogWebviewNew extends BaseFragment<BlogViewModel> implements View.
                     || url.startsWith("smsto:") || url.startsWith("mailto:")
                     || url.startsWith("mms:") || url.startsWith("mmsto:")) {
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    GeneralHelpers.reportException(e, "", "", e);
+                }
                 return true;
             }
             if (url.contains("https://learning-links.example")) {
@@ -551,7 +556,11 @@ public class BlogWebviewNew extends BaseFragment<BlogViewModel> implements View.
             }
             // Returning true keeps the WebView on the current page, so the link opens only in the
             // external app.
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                GeneralHelpers.reportException(e, "", "", e);
+            }
             return true;
         }
 
