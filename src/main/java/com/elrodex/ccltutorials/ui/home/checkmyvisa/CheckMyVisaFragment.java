@@ -530,6 +530,7 @@ public class CheckMyVisaFragment extends BaseFragment<CheckMyVisaViewModel> impl
         etNumber.setHint("Visa Number");
         etPassportNumber.setText("");
         tvCountry.setText("Select Country");
+        strCountry = null;
 
         tvTRN.setTextAppearance(activity, android.R.style.TextAppearance_Material_Caption);
         tvTRN.setTextColor(activity.getResources().getColor(R.color.light));
