@@ -168,13 +168,19 @@ public class BranchListAdapter extends RecyclerView.Adapter<BranchListAdapter.My
                 imgWhatsapp = itemView.findViewById(R.id.imgWhatsapp);
                 imgFacebook = itemView.findViewById(R.id.imgFacebook);
                 // Each click is passed on to the listener together with the clicked branch
-                tvBranchName.setOnClickListener(v -> itemClickListener.onItemClick(v, getAdapterPosition(), branchList.get(getAdapterPosition())));
-                tvBranchAddress.setOnClickListener(v -> itemClickListener.onItemClick(v, getAdapterPosition(), branchList.get(getAdapterPosition())));
-                tvPhoneNoBasic.setOnClickListener(v -> itemClickListener.onItemClick(v, getAdapterPosition(), branchList.get(getAdapterPosition())));
-                tvBranchEmail.setOnClickListener(v -> itemClickListener.onItemClick(v, getAdapterPosition(), branchList.get(getAdapterPosition())));
-                imgFacebook.setOnClickListener(v -> itemClickListener.onItemClick(v, getAdapterPosition(), branchList.get(getAdapterPosition())));
-                imgCall.setOnClickListener(v -> itemClickListener.onItemClick(v, getAdapterPosition(), branchList.get(getAdapterPosition())));
-                imgWhatsapp.setOnClickListener(v -> itemClickListener.onItemClick(v, getAdapterPosition(), branchList.get(getAdapterPosition())));
+                View.OnClickListener clickListener = v -> {
+                    int position = getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        itemClickListener.onItemClick(v, position, branchList.get(position));
+                    }
+                };
+                tvBranchName.setOnClickListener(clickListener);
+                tvBranchAddress.setOnClickListener(clickListener);
+                tvPhoneNoBasic.setOnClickListener(clickListener);
+                tvBranchEmail.setOnClickListener(clickListener);
+                imgFacebook.setOnClickListener(clickListener);
+                imgCall.setOnClickListener(clickListener);
+                imgWhatsapp.setOnClickListener(clickListener);
             } catch (Exception e) {
                 e.printStackTrace();
                 AppUtility.getAppUtilInstance().setException("", "", e);
