@@ -302,9 +302,8 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
             Calendar c = Calendar.getInstance();
             int timeOfDay = c.get(Calendar.HOUR_OF_DAY);
 
-            // Hours 1–11 get morning, 12–15 afternoon and 16–23 evening. At hour 0 no branch
-            // matches and the greeting keeps its previous text.
-            if (timeOfDay > 0 && timeOfDay < 12) {
+            // Hours 0–11 get morning, 12–15 afternoon and 16–23 evening.
+            if (timeOfDay >= 0 && timeOfDay < 12) {
                 tvGreet.setText("Good Morning");
             } else if (timeOfDay >= 12 && timeOfDay < 16) {
                 tvGreet.setText("Good Afternoon");
@@ -702,7 +701,7 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
         try {
             if (coachingListModel.getIsActiveJoinClass() && !TextUtils.isEmpty(coachingListModel.getStudent_Join_link())) {
                 String strURL = "";
-                if (coachingListModel.getStudent_Join_link().contains("https"))
+                if (coachingListModel.getStudent_Join_link().contains("http"))
                     strURL = coachingListModel.getStudent_Join_link().replaceAll("\\r\\n", "");
                 else
                     strURL = "https://" + coachingListModel.getStudent_Join_link().replaceAll("\\r\\n", "");
@@ -994,7 +993,7 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
                             .addOnCompleteListener(new OnCompleteListener<PendingDynamicLinkData>() {
                                 @Override
                                 public void onComplete(@NonNull Task<PendingDynamicLinkData> task) {
-                                    if (task.getResult() != null && task.getResult().getLink().getQueryParameter("guid") != null) {
+                                    if (task.isSuccessful() && task.getResult() != null && task.getResult().getLink().getQueryParameter("guid") != null) {
                                         loginWithQR(task.getResult().getLink().getQueryParameter("guid"));
                                     }
                                 }
@@ -1094,9 +1093,9 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
                 }
             }
 
-            // The request code is never read; isCameraClick alone decides whether this result
-            // belongs to the QR camera flow or the mock-test flow.
-            if (isCameraClick){
+            // The request code decides whether this result belongs to the QR camera flow (304)
+            // or the mock-test flow (110).
+            if (requestCode == 304){
 
                 for (String permission : REQUEST_PERMISSIONS) {
 
@@ -1236,9 +1235,12 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
         }
     }
 
+    private Observer<Bundle> rateObserver;
+
     /**
-     * fillMockTest runs before the guide check because it sets llStartNow's visibility. Observers
-     * and click listeners are attached again on every call, including each pull-to-refresh.
+     * fillMockTest runs before the guide check because it sets llStartNow's visibility. Request
+     * observers and click listeners are attached again on every call, including each
+     * pull-to-refresh; the rate dialog observer is attached only once.
      */
     private void init() {
         try {
@@ -1251,7 +1253,10 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
             getVideo();
             checkReviewDialog();
             setOnClickListener();
-            getBundleViewModel().getBundleData().observe(this, rateDialogObserver());
+            if (rateObserver == null) {
+                rateObserver = rateDialogObserver();
+                getBundleViewModel().getBundleData().observe(this, rateObserver);
+            }
 
             String deviceRegisterStatus = AppUtility.getAppUtilInstance().isNULL(database.configDao().getConfigTable("is_device"), "false");
             if (deviceRegisterStatus.equalsIgnoreCase("false"))
@@ -1324,8 +1329,7 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
 
     /**
      * A stored camera state of "2" sends the user to settings. isCameraClick then tells onResume
-     * to open the scanner rather than the mock test when the user returns, and tells
-     * onRequestPermissionsResult that the camera was asked for.
+     * to open the scanner rather than the mock test when the user returns.
      */
     private void checkCameraPermission() {
         try {
@@ -1337,7 +1341,6 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
                     isPermissionFromSetting = true;
                     isCameraClick = true;
                 } else {
-                    isCameraClick = true;
                     requestPermissions(REQUEST_PERMISSIONS, 304);
                 }
             }
@@ -1349,8 +1352,7 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
 
     private void startCameraPreviewActivity() {
         try {
-            // isCameraClick is cleared so the next permission result or resume is treated as the
-            // mock-test flow.
+            // isCameraClick is cleared so the next resume is treated as the mock-test flow.
             if (isCameraClick)
                 isCameraClick = false;
 
@@ -1738,14 +1740,17 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
                 switch (state.status) {
                     case LOADING:
                         break;
-                    // Success and error take the same path: whatever state.data holds is cached
-                    // and drawn.
+                    // On success the response is cached and drawn. An error hides the blogs and
+                    // caches nothing.
                     case SUCCESS:
-                    case ERROR:
                         blogResponse = state.data;
                         database.configDao().deleteFieldAndValue("blog_data");
                         database.configDao().insertConfig(new ConfigTable("blog_data", gson.toJson(state.data)));
 
+                        populateBlogsData();
+                        break;
+                    case ERROR:
+                        blogResponse = null;
                         populateBlogsData();
                         break;
                 }
