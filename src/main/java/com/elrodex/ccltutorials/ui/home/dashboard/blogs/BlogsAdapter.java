@@ -57,9 +57,8 @@ public class BlogsAdapter extends RecyclerView.Adapter<BlogsAdapter.MyViewHolder
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         // Get the data model based on position
         BlogResponse.DataBean bloglist = blogList.get(position);
-        // Everything after get(position) is guarded. If any step throws, for example splitting
-        // when the tags are null, the later steps are skipped. The holder then keeps its previous
-        // tag text and click listener.
+        // Everything after get(position) is guarded. If any step throws, the later steps are
+        // skipped. The holder then keeps its previous tag text and click listener.
         try {
             Glide.with(context).load(bloglist.getBlogMainImage())
                     .apply(new RequestOptions().priority(Priority.HIGH))
@@ -68,7 +67,7 @@ public class BlogsAdapter extends RecyclerView.Adapter<BlogsAdapter.MyViewHolder
             holder.title.setText(String.valueOf(bloglist.getBlogTitle()));
             holder.date.setText(bloglist.getPostedDate());
             String details = bloglist.getBlogTags();
-            String[] strings = details.split(" ");
+            String[] strings = details == null ? new String[0] : details.split(" ");
             holder.tags.setText("CCL TIPS");
             // nextInt(3) + 1 gives 1 to 3. The level is picked again on every bind, so a card's
             // tag background can change when it is rebound.
