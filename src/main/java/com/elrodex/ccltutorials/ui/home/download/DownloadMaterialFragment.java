@@ -79,6 +79,7 @@ public class DownloadMaterialFragment extends BaseFragment<DownloadMaterialViewM
             rvMaterial.setHasFixedSize(false);
 
             // placeholder rows shown until the materials are loaded
+            freeMaterialsList = new ArrayList<>();
             for (int i = 0; i < 10; i++) {
                 // The adapter receives null entries here, so it must accept a null item.
                 freeMaterialsList.add(null);
@@ -91,7 +92,7 @@ public class DownloadMaterialFragment extends BaseFragment<DownloadMaterialViewM
             if (AppUtility.getAppUtilInstance().isNetworkConnected(activity)) {
                 // Without a network the error page gets the no-internet text. showErrorPage
                 // matches that exact text, so the two literals must stay identical.
-                viewModel.getMaterials().observe(this, materialsApiObserve());
+                viewModel.getMaterials().observe(getViewLifecycleOwner(), materialsApiObserve());
             } else
                 isVisibleRecyclerView(false,
                         "Slow or no internet connection! \nPlease check your internet connection setting.");
