@@ -76,6 +76,7 @@ public class MaterialListAdapter extends RecyclerView.Adapter<MaterialListAdapte
                 // cancelled here so the real row stops fading.
                 if (holder.animator != null && holder.animator.isRunning()) {
                     holder.animator.cancel();
+                    holder.itemView.setAlpha(1);
                 }
 
                 // context must have been given through setAdapter before the first bind.
@@ -90,9 +91,8 @@ public class MaterialListAdapter extends RecyclerView.Adapter<MaterialListAdapte
                 holder.txtDownloadCount.setText(String.valueOf(material.getView_count()));
 
                 holder.tvBlogTitle.setText(material.getEbooks_title());
-                // An empty description shows a fixed prompt instead. A null one throws, and the
-                // catch below reports it.
-                if (material.getEbook_description().length() != 0) {
+                // An empty or null description shows a fixed prompt instead.
+                if (material.getEbook_description() != null && material.getEbook_description().length() != 0) {
                     holder.tvBlogdetail.setText(material.getEbook_description());
                 } else {
                     holder.tvBlogdetail.setText("There is no details available of this book, please click to view the PDF.");
@@ -118,6 +118,9 @@ public class MaterialListAdapter extends RecyclerView.Adapter<MaterialListAdapte
         holder.imgMaterial.setBackgroundResource(R.drawable.bg_gray_rect_solid_bdr_cnr);
         holder.tvBlogTitle.setBackgroundResource(R.drawable.bg_gray_rect_solid_bdr_cnr);
         holder.tvBlogdetail.setBackgroundResource(R.drawable.bg_gray_rect_solid_bdr_cnr);
+        if (holder.animator != null) {
+            holder.animator.cancel();
+        }
         holder.animator = ObjectAnimator.ofFloat(holder.itemView, View.ALPHA, 1f, 0f, 1f);
         holder.animator.setRepeatCount(ObjectAnimator.INFINITE);
         holder.animator.setDuration(1000);
