@@ -54,6 +54,8 @@ public class FaqsFragment extends BaseFragment<FaqsViewModel> {
     @Inject
     public FaqListAdapter faqListAdapter;
 
+    private final Observer<APIState<FaqResponse>> faqObserver = faqDataObserver();
+
 
     @Override
     public void onResume() {
@@ -83,7 +85,7 @@ public class FaqsFragment extends BaseFragment<FaqsViewModel> {
             faqListAdapter.setAdapter(activity, faqlist, rvFaqList);
             rvFaqList.setAdapter(faqListAdapter);
             tvToolbarTitle.setText("FAQs");
-            viewModel.getFaq().observe(this, faqDataObserver());
+            viewModel.getFaq().observe(getViewLifecycleOwner(), faqObserver);
         } catch (Exception e) {
             GeneralHelpers.reportException(e, "", "", e);
         }
@@ -123,8 +125,9 @@ public class FaqsFragment extends BaseFragment<FaqsViewModel> {
                         break;
                     case SUCCESS:
                         loadingDialog.hide();
-                        // Items are appended, not replaced, so every SUCCESS delivery to every
-                        // registered observer adds its items again.
+                        // Items are replaced, so a repeated SUCCESS delivery does not add its
+                        // items again.
+                        faqlist.clear();
                         faqlist.addAll(state.data.getData());
                         if (faqlist.size() > 0) {
                             isVisibleRecyclerView(true, "");
@@ -196,12 +199,12 @@ public class FaqsFragment extends BaseFragment<FaqsViewModel> {
                 tvErrorDetail.setText("Something went wrong! \nplease try after sometime");
 
             }
-            // Each retry registers one more observer, while earlier ones stay attached. A later
-            // state is therefore handled once per observer.
+            // Each retry observes with the same observer instance, so no extra observer is
+            // attached and a later state is handled once.
             btnRetry.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    viewModel.getFaq().observe(FaqsFragment.this, faqDataObserver());
+                    viewModel.getFaq().observe(getViewLifecycleOwner(), faqObserver);
                 }
             });
             lylErrorPage.setVisibility(View.VISIBLE);
