@@ -46,9 +46,16 @@ public class GetMyPolicyTest extends MoreTestBase {
     public void theStudentVisaAsksForAnEndDateAndAMailedQuoteNamesTheChosenCoverType() throws Exception {
         startOnline();
         open(R.id.frg_getmypolicy, null);
+        // A cover type picked for another visa is not kept for the student visa.
+        tap("tvVisaType");
+        tapRow("rvVisaType", 1);
+        tap("tvCoverType");
+        tapRow("rvCoverType", 1);
         tap("tvVisaType");
         tapRow("rvVisaType", 0);
         assertTrue(texts().contains("500 - Student Visa"));
+        tap("cvSubmit");
+        assertTrue(texts().contains("Please select cover type"));
         View endDate = find("tvEndDate");
         tap("tvCoverType");
         tapRow("rvCoverType", 0);

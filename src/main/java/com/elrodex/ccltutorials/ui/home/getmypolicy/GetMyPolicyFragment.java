@@ -225,8 +225,11 @@ public class GetMyPolicyFragment extends BaseFragment<GetMyPolicyViewModel> impl
                     } else groupEndDate.setVisibility(View.GONE);
 
                     // Picking a visa fetches its cover types, and fillCoverType then replaces
-                    // alCoverType. The cover name and position picked earlier are kept as they
-                    // were.
+                    // alCoverType. The cover name and position picked earlier are cleared, so the
+                    // cover type must be picked again.
+                    selectedCoverType = "";
+                    coverDataposition = 0;
+                    tvCoverType.setText("");
                     getVisaType(alVisaType.get(pos).value);
                 }
                 break;
@@ -275,7 +278,7 @@ public class GetMyPolicyFragment extends BaseFragment<GetMyPolicyViewModel> impl
                 AppUtility.getAppUtilInstance().snackAction(activity, true, "Please select cover type");
             } else if (tvStartDate.getText().toString().trim().length() == 0 || tvStartDate.getText().toString().equalsIgnoreCase("Select Start Date")) {
                 AppUtility.getAppUtilInstance().snackAction(activity, true, "Please select start date");
-            } else if (TextUtils.equals(alVisaType.get(visaDataPosition).name, "500 - Student Visa") && (tvEndDate.getText().toString().trim().length() == 0 || tvEndDate.getText().toString().equalsIgnoreCase("Select End Date"))) {
+            } else if (TextUtils.equals(alVisaType.get(visaDataPosition).name, "500 - Student Visa") && (TextUtils.isEmpty(eDate) || tvEndDate.getText().toString().trim().length() == 0 || tvEndDate.getText().toString().equalsIgnoreCase("Select End Date"))) {
                 AppUtility.getAppUtilInstance().snackAction(activity, true, "Please select end date");
             } else {
                 // Submit is disabled and the loader starts before navigating, so a second tap
@@ -530,6 +533,8 @@ public class GetMyPolicyFragment extends BaseFragment<GetMyPolicyViewModel> impl
                         // compareTo returns 0 or more when the new start is on or after the stored
                         // end date. In that case the end field's text is replaced.
                         if (dateDifference >= 0) {
+                            eDate = "";
+                            endDate = "";
                             tvEndDate.setText("End Date *");
                         }
                     }
