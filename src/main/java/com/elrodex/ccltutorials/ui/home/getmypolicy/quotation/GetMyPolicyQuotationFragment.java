@@ -422,6 +422,12 @@ public class GetMyPolicyQuotationFragment extends BaseFragment<GetMyPolicyQuotat
                 }
 
                 @Override
+                public void clearView(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
+                    super.clearView(recyclerView, viewHolder);
+                    recyclerView.setOnTouchListener(null);
+                }
+
+                @Override
                 public int getMovementFlags(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder) {
                     final int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
                     // Only START swipes are allowed. In left-to-right layouts this matches the dX
@@ -827,6 +833,7 @@ public class GetMyPolicyQuotationFragment extends BaseFragment<GetMyPolicyQuotat
                         if (!TextUtils.isEmpty(eDate)) {
                             Date date2 = FORMATTER.parse(eDate);
                             if (date.after(date2) || date.equals(date2)) {
+                                eDate = "";
                                 tvEndDate.setText("End Date");
                             }
                         }
