@@ -114,7 +114,16 @@ public class MoreAppFragment extends BaseFragment<MoreAppViewModel> implements I
                     String key = "more_apps";
 
                     data = remoteConfig.getString(key);
-                    moreAppResponse = gson.fromJson(data, MoreAppResponse.class);
+                    try {
+                        moreAppResponse = gson.fromJson(data, MoreAppResponse.class);
+                    } catch (Exception ex) {
+                        moreAppResponse = null;
+                        GeneralHelpers.reportException(ex, "", "", ex);
+                    }
+                    if (moreAppResponse == null || moreAppResponse.getApplicationList() == null) {
+                        isVisibleRecyclerView(false, "No data available");
+                        return;
+                    }
                     // The list is made visible before its data is attached. The list is set on the
                     // adapter before the adapter is attached, and clicks are wired afterwards.
                     // That order is safe because clicks can only come later.
