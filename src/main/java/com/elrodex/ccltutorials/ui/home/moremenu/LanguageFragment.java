@@ -78,7 +78,7 @@ public class LanguageFragment extends BaseFragment<MoreMenuViewModel> implements
         // the cancel icon only navigates up one step.
         addBackPressCallback(true);
         // This fetches only while lngList is empty. Once a successful load has filled it, later
-        // calls, including Retry, do nothing.
+        // calls show the stored list again instead of fetching.
         getLanguagesList();
 
     }
@@ -115,6 +115,8 @@ public class LanguageFragment extends BaseFragment<MoreMenuViewModel> implements
             if (lngList.size() == 0) {
                 // Each call adds a new observer on a new LiveData.
                 viewModel.getLanguagesList().observe(this, languageObserver());
+            } else {
+                populateLangDroDown(lngList);
             }
         } catch (Exception e) {
             GeneralHelpers.reportException(e,"","",e);
