@@ -107,11 +107,15 @@ public class MoreMenuAdapter extends RecyclerView.Adapter<MoreMenuAdapter.MoreMe
                 if ((mData.getIsHeader().equalsIgnoreCase("true"))) {
                     holder.tvHeader.setVisibility((TextUtils.isEmpty(mData.getHeader())) ? View.GONE : View.VISIBLE);
                     holder.view1.setVisibility((TextUtils.isEmpty(mData.getHeader())) ? View.GONE : View.VISIBLE);
+                } else {
+                    holder.tvHeader.setVisibility(View.GONE);
+                    holder.view1.setVisibility(View.GONE);
                 }
-                // Only "false", in any case, hides the item. This method never sets it back to
-                // visible.
+                // Only "false", in any case, hides the item. Any other value shows it.
                 if (mData.getIsVisible().equalsIgnoreCase("false")) {
                     holder.lylMenuItem.setVisibility(View.GONE);
+                } else {
+                    holder.lylMenuItem.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
