@@ -118,8 +118,8 @@ public class MoreMenuViewModel extends BaseViewModel<MoremenuRepository> {
 
     /**
      * First tries any app that can view the URL. If none exists, URLs containing "twitter" get an
-     * install prompt. Other URLs are retried with a plain ACTION_VIEW intent whose failure is not
-     * caught here.
+     * install prompt. Other URLs are retried with a plain ACTION_VIEW intent whose failure is
+     * logged through setException.
      */
     public void openSocialMediaActivity(String url) {
         Intent intent = new Intent(Intent.ACTION_VIEW,
@@ -132,7 +132,11 @@ public class MoreMenuViewModel extends BaseViewModel<MoremenuRepository> {
             } else {
                 Intent browser = new Intent(Intent.ACTION_VIEW);
                 browser.setData(Uri.parse(url));
-                activity.startActivity(browser);
+                try {
+                    activity.startActivity(browser);
+                } catch (ActivityNotFoundException ex) {
+                    AppUtility.getAppUtilInstance().setException("", "", ex);
+                }
             }
         }
     }
