@@ -31,25 +31,35 @@ import java.util.Locale;
 public class CoachingPurchaseTest extends CoachingHost {
     private static final DateTimeFormatter DMY = DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH);
 
-    /** Buys the course at this row of the list in its first batch from its first start date; returns that date. */
-    private LocalDate bookCourse(int course) {
+    /** Picks the first batch of the course at this row of the list and its first start date; returns that date. */
+    private LocalDate chooseStart(int course) {
         String starts = ((CourseAdapter) ((RecyclerView) find("rvCourseList")).getAdapter()).courses.get(course)
                 .getBatchDetails().get(0).getBatchstartdate();
         row("rvCourseList", course, "btnBuyNow").performClick();
         idle(1000);
-        find("tvSelectTime").performClick();
-        idle(500);
-        row("rcTimeList", 0, "lylLanguage").performClick();
-        idle(500);
+        pickBatch(0);
         find("tvSelectDate").performClick();
         idle(500);
         LocalDate start = LocalDate.parse(starts.split(",")[0]);
         date(start);
         until(() -> shown("tvSelectedBatchDetail"));
+        return start;
+    }
+
+    /** Buys the course at this row of the list in its first batch from its first start date; returns that date. */
+    private LocalDate bookCourse(int course) {
+        LocalDate start = chooseStart(course);
         find("chkTnC").performClick();
         find("cvBuyNow").performClick();
         idle(1000);
         return start;
+    }
+
+    private void pickBatch(int batch) {
+        find("tvSelectTime").performClick();
+        idle(500);
+        row("rcTimeList", batch, "lylLanguage").performClick();
+        idle(500);
     }
 
     /** A Gmail user at checkout for the first course's first batch. */
@@ -101,6 +111,17 @@ public class CoachingPurchaseTest extends CoachingHost {
         assertEquals("Punjabi", cart.get("languageName").getAsString());
         assertTrue(screen() instanceof CheckOutFragment);
         assertTrue(texts().containsAll(List.of("Mon - Fri 6:30 PM - 7:30 PM", "Proceed to pay AUD 149.00")));
+    }
+
+    @Test
+    public void anotherBatchNeedsItsOwnStartDateBeforeBuying() throws Exception {
+        openCoaching();
+        chooseStart(0);
+        pickBatch(1);
+        find("chkTnC").performClick();
+        find("cvBuyNow").performClick();
+        idle(1000);
+        assertTrue(texts().contains("Please select date"));
     }
 
     @Test

@@ -737,8 +737,12 @@ public class CoachingBookNowFragment extends BaseFragment<CoachingViewModel> imp
         try {
             selectedBatch = (CoachingDetailModelNew.BatchDetail) item;
             selectedBatchId = String.valueOf(((CoachingDetailModelNew.BatchDetail) item).getBatchid());
-            // If the newly chosen batch has no holidays, holidays keeps the array from the batch
-            // picked before.
+            startdate = null;
+            endDate = null;
+            tvSelectDate.setText("Start Date *");
+            tvSelectedBatchDetail.setVisibility(View.GONE);
+            // If the newly chosen batch has no holidays, holidays is cleared.
+            holidays = null;
             if (!TextUtils.isEmpty(selectedBatch.getHolidays())) {
                 // Holidays arrive as comma-separated "yyyy-MM-dd" strings. An entry that fails to
                 // parse leaves a null slot in the array rather than being dropped.
