@@ -106,7 +106,7 @@ public class CheckOutFragment extends BaseFragment<CheckoutViewModel> implements
             chkUseReferralPoint = view.findViewById(R.id.chkUseReferralPoint);
             chkUseReferralPoint.setOnCheckedChangeListener((compoundButton, b) -> {
                 isPointChecked = b;
-                subTotal = b ? subTotal - pointsToUse : subTotal + pointsToUse;
+                subTotal = (b ? payableAmount - pointsToUse : payableAmount) - promoDiscount;
                 if (subTotal < 0) subTotal = 0;
                 btnProceedToPay.setText(GeneralHelpers.newBuilderWithString("Proceed to pay ").append(currencyCode).append(" ").append(String.format(Locale.ENGLISH, "%.2f", subTotal)).toString());
             });
@@ -138,7 +138,7 @@ public class CheckOutFragment extends BaseFragment<CheckoutViewModel> implements
         try {
             double amount = isPointChecked ? payableAmount - pointsToUse : payableAmount;
             PromoCodeModel promo = promoCodeModel;
-            if (promo.getPromostatus().equalsIgnoreCase("valid")) {
+            if (promo != null && "valid".equalsIgnoreCase(promo.getPromostatus())) {
                 if (promo.getPromotype().equalsIgnoreCase("p")) {
                     promoDiscount = (payableAmount * Double.parseDouble(promo.getPromovalue())) / 100;
                 } else {
@@ -235,7 +235,7 @@ public class CheckOutFragment extends BaseFragment<CheckoutViewModel> implements
                     subTotal = 0;
                     freePayment();
                 } else {
-                    viewModel.getPaymentToken(createTokenRequestParam()).observe(activity, tokenObserver());
+                    viewModel.getPaymentToken(createTokenRequestParam()).observe(this, tokenObserver());
                 }
                 CCLApplication.getInstance().setCustomEvents("CLICK", "CLICK ON PROCEED T0 PAY CLICK FROM CHECKOUT SCREEN", "PROCEED T0 PAY CLICK");
                 break;
@@ -362,8 +362,8 @@ public class CheckOutFragment extends BaseFragment<CheckoutViewModel> implements
                     }
                     chkUseReferralPoint.setChecked(false);
                     isPointChecked = false;
-                    getCoinDataApiCall();
                     calculateDiscount();
+                    getCoinDataApiCall();
                     break;
                 case ERROR:
                     loadingDialog.hide();
