@@ -230,9 +230,9 @@ public class CoachingFragment extends BaseFragment<CoachingViewModel>
                     openCloseBottomSheet();
                     break;
                 case R.id.btnInquiry:
-                    // The check uses the untrimmed text, so whitespace-only input passes here and
-                    // is sent as an empty comment after trimming.
-                    if (!TextUtils.isEmpty(etDetail.getText().toString()))
+                    // The check uses the trimmed text, so whitespace-only input shows the prompt
+                    // instead of being sent.
+                    if (!TextUtils.isEmpty(etDetail.getText().toString().trim()))
                         submitInquiry();
                     else
                         AppUtility.getAppUtilInstance().snackAction(activity, true,"Please enter inquiry details.");
@@ -295,7 +295,7 @@ public class CoachingFragment extends BaseFragment<CoachingViewModel>
                 AppUtility.getAppUtilInstance().snackAction(activity, true, "Join Class : " + obj.getJoinClassAlert());
                 return;
             }
-           openZoomActivity(obj.getStudent_Join_link().contains("https") ? obj.getStudent_Join_link().replaceAll("\\r\\n", "") : "https://" + obj.getStudent_Join_link().replaceAll("\\r\\n", ""));
+           openZoomActivity(obj.getStudent_Join_link().contains("http") ? obj.getStudent_Join_link().replaceAll("\\r\\n", "") : "https://" + obj.getStudent_Join_link().replaceAll("\\r\\n", ""));
         } catch ( Exception e) {
             GeneralHelpers.reportException(e, "", "", e);
         }
@@ -434,6 +434,7 @@ public class CoachingFragment extends BaseFragment<CoachingViewModel>
                         break;
                     case ERROR:
                         loadingDialog.hide();
+                        courseDetailList.clear();
                         isVisibleView(false, state.error);
                         getUpcomingList();
                         break;
@@ -500,10 +501,10 @@ public class CoachingFragment extends BaseFragment<CoachingViewModel>
                             // initViews just before the fetch, so entries from an earlier view are
                             // not carried over.
                             lngList.addAll(state.data);
-                            // The ID is reset from the profile on every success. The display name
-                            // is only derived when no name is held yet, so a name picked earlier
-                            // is kept.
-                            selectedLangID = preference.getUser().getLanguageId();
+                            // The ID is reset from the profile and the display name derived only
+                            // when no name is held yet, so a language picked earlier is kept.
+                            if (selectedLang == null)
+                                selectedLangID = preference.getUser().getLanguageId();
                             oldLangId = preference.getUser().getLanguageId();
                             if (selectedLang == null) {
                                 if (preference.getUser().getLanguageId() != null) {
@@ -609,7 +610,7 @@ public class CoachingFragment extends BaseFragment<CoachingViewModel>
                 nestedScrollView.setVisibility(View.VISIBLE);
                 lylInquiry.setVisibility(View.VISIBLE);
                 etDetail.setText("");
-                tvMsg.setText("No course available for " + selectedLang + " Language.");
+                tvMsg.setText("No course available for " + (!TextUtils.isEmpty(selectedLang) ? selectedLang : preference.getUser().getLanguageName()) + " Language.");
                 tvErrorTitle.setVisibility(View.VISIBLE);
             } else {
                 visibleMenuicon(false);
