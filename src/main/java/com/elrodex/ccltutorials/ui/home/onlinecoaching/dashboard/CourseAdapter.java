@@ -50,8 +50,10 @@ public class CourseAdapter extends RecyclerView.Adapter<CourseAdapter.Holder> {
             if (courseModel.getBatchDetails().size() > 0) {
                 holder.priceView.setText(courseModel.getBatchDetails().get(0).getCurrency() + " " + courseModel.getBatchDetails().get(0).getBatchPrice());
                 holder.buyNowButton.setText("Buy Now");
-            } else
+            } else {
+                holder.priceView.setText("");
                 holder.buyNowButton.setText("Inquiry Now");
+            }
         } catch (Exception e) {
             GeneralHelpers.reportException(e, "", "", e);
         }
