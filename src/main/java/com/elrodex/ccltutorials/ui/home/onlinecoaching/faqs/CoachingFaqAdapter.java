@@ -106,13 +106,13 @@ public class CoachingFaqAdapter extends RecyclerView.Adapter<CoachingFaqAdapter.
       }
       ((Animatable) imageDrawable).start();
 
-      // The mode 1 header shows only at position 0. The mode 2 header shows on the first mode-2
-      // bind in this adapter's life; later binds, including of that same row, hide it.
+      // The mode 1 header shows only at position 0. The mode 2 header shows on the first row of a
+      // run of mode-2 rows; the other mode-2 rows hide it.
       if (position == 0 && faqsList.getMode_type_id() == 1) {
         holder.tvHeader.setVisibility(View.VISIBLE);
         holder.tvHeader.setText("Advantage Course");
       } else if (faqsList.getMode_type_id() == 2) {
-          if (!isShowSecondHeader) {
+          if (position == 0 || finalFaqsList.get(position - 1).getMode_type_id() != 2) {
               holder.tvHeader.setVisibility(View.VISIBLE);
               holder.tvHeader.setText("Crash Course");
               isShowSecondHeader = true;
