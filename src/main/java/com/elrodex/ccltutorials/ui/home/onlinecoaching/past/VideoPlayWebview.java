@@ -1,5 +1,6 @@
 package com.elrodex.ccltutorials.ui.home.onlinecoaching.past;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -70,7 +71,11 @@ public class VideoPlayWebview extends BaseFragment<PastViewModel> {
             // them.
             if (url.startsWith("tel:") || url.startsWith("sms:") || url.startsWith("smsto:") || url.startsWith("mailto:") || url.startsWith("mms:") || url.startsWith("mmsto:")) {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles this scheme, so the link is ignored.
+                }
                 return true;
             }
             // Every other link, including links to other hosts, stays inside this WebView.
