@@ -223,6 +223,9 @@ public class CoachingFeedbackFragment extends BaseFragment<CoachingFeedbackViewM
                         public void onClick(View v) {
                             // Picking an option stores its ID and clears any typed text, the
                             // reverse of the text watcher above.
+                            for (CoachingFeedbackModule.DataBean.OptionDataBean option : coachingFeedbackModule.getData().get(position).getOptionData()) {
+                                option.setSelected(false);
+                            }
                             coachingFeedbackModule.getData().get(position).getOptionData().get(optionPosition).setSelected(true);
                             // Works because ll holds only radio buttons, added in the same order
                             // as optionList.
