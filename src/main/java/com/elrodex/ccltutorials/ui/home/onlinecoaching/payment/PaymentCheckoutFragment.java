@@ -249,15 +249,17 @@ public class PaymentCheckoutFragment extends BaseFragment<CheckoutViewModel> imp
 
 
     /**
-     * stripe is assigned only in startPayment, so this relies on a payment having been started
-     * first.
+     * stripe is assigned only in startPayment, so results that arrive before a payment was
+     * started are ignored.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
         // Handle the result of stripe.confirmPayment
-        stripe.onPaymentResult(requestCode, data, new PaymentResultCallback(this));
+        if (stripe != null) {
+            stripe.onPaymentResult(requestCode, data, new PaymentResultCallback(this));
+        }
     }
 
 
