@@ -119,7 +119,7 @@ public class UpComingCoachingFragment extends BaseFragment<CoachingViewModel> im
             if (!classModel.getIsActiveJoinClass() || TextUtils.isEmpty(classModel.getStudent_Join_link())) {
                 AppUtility.getAppUtilInstance().snackAction(activity, true, "Join Class : " + classModel.getJoinClassAlert());
             } else {
-                openZoomActivity(classModel.getStudent_Join_link().contains("https") ? classModel.getStudent_Join_link().replaceAll("\\r\\n", "")
+                openZoomActivity(classModel.getStudent_Join_link().contains("http") ? classModel.getStudent_Join_link().replaceAll("\\r\\n", "")
                         : "https://" + classModel.getStudent_Join_link().replaceAll("\\r\\n", ""));
             }
         } catch (Exception e) {
