@@ -82,7 +82,9 @@ public class UpcomingClassAdapter extends RecyclerView.Adapter<UpcomingClassAdap
                 public void onClick(View view) {
                     // Passes joinButton as the view so the fragment's btnJoin id check matches.
                     // The row model is looked up again at click time by the current position.
-                    itemClickListener.onItemClick(joinButton, getAdapterPosition(), classList.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    itemClickListener.onItemClick(joinButton, position, classList.get(position));
                 }
             });
 
