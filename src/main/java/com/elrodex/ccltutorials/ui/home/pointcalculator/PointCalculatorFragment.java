@@ -397,8 +397,8 @@ public class PointCalculatorFragment extends BaseFragment implements View.OnClic
             // that question's option descriptions are swapped for the text whose descAppWise id
             // matches optionType, ignoring case. If nothing matches, the descriptions are left as
             // they were.
+            lylType.setVisibility((pos == 8 && !type.equalsIgnoreCase("businessVisaCalc")) ? View.VISIBLE : View.GONE);
             if (!type.equalsIgnoreCase("businessVisaCalc")) {
-                lylType.setVisibility((pos == 8) ? View.VISIBLE : View.GONE);
                 if (pos == 8) {
                     for (int i = 0; i < optionListBeans.size(); i++) {
                         List<PointCalculatorModel.descPointModel> descPointModels = optionListBeans.get(i).getDescAppWise();
