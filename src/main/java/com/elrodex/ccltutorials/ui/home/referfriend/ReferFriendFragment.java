@@ -401,7 +401,7 @@ public class ReferFriendFragment extends BaseFragment<ReferFriendViewModel> impl
                     break;
                 case R.id.cnsBalance:
                     // Same condition that makes ivNextBalance visible.
-                    if (!TextUtils.isEmpty(referData.getReferredBy()) || referData.getPoint() > 0) {
+                    if (referData != null && (!TextUtils.isEmpty(referData.getReferredBy()) || referData.getPoint() > 0)) {
                         Bundle bundle = new Bundle();
                         if (referData != null) {
                             // Passed as formatted text such as "5 Points", not as a number.
