@@ -211,7 +211,7 @@ public class ReferralHistoryFragment extends BaseFragment<ReferFriendViewModel>
 
                 rvReferralList.setLayoutManager(new GridLayoutManager(activity, 3));
                 rvReferralList.setItemAnimator(new DefaultItemAnimator());
-                rvReferralHistory.setNestedScrollingEnabled(false);
+                rvReferralList.setNestedScrollingEnabled(false);
                 imgCoinsOrInvites.setImageDrawable(ContextCompat.getDrawable(activity, R.drawable.ic_peers));
             }
         } catch (Exception e) {
