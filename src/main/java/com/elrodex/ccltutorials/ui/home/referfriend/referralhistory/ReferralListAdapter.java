@@ -42,13 +42,13 @@ public class ReferralListAdapter
 
         if (null != data) {
             try {
-                String refferedByName = data.getRefferedUserName();
-                // Splits on single spaces, so "ann lee" gives "AL". A null name, or a double,
-                // leading or trailing space that leaves an empty part, makes charAt(0) throw. The
-                // catch then leaves both texts as previously bound.
+                String refferedByName = data.getRefferedUserName() == null ? "" : data.getRefferedUserName();
+                // Splits on single spaces, so "ann lee" gives "AL". A null name is treated as empty,
+                // and empty parts left by a double, leading or trailing space are skipped.
                 String[] nameArray = refferedByName.split(" ");
                 StringBuilder initialName = new StringBuilder();
                 for (String s : nameArray) {
+                    if (s.isEmpty()) continue;
                     String c = String.valueOf(s.toUpperCase(Locale.ROOT).charAt(0));
                     initialName.append(c);
                 }
@@ -61,7 +61,7 @@ public class ReferralListAdapter
                 // it is rebound.
                 holder.initialName.getBackground().setLevel(x);
 
-                holder.inviteLabel.setText(String.valueOf(data.getRefferedUserName()));
+                holder.inviteLabel.setText(refferedByName);
 
             } catch (Exception ex) {
                 GeneralHelpers.reportException(ex, "", "", ex);
