@@ -30,6 +30,8 @@ import javax.inject.Inject;
  */
 public class SplashViewModel extends BaseViewModel<AuthRepository> {
     private final String TAG = "SplashFragment";
+    private final Handler moveHandler = new Handler();
+    private Runnable pendingMove;
 
     @Inject
     public SplashViewModel(Activity activity, AppPreference preference, AuthRepository repository) {
@@ -128,9 +130,17 @@ public class SplashViewModel extends BaseViewModel<AuthRepository> {
             NavOptions navOptions = builder.setPopUpTo(R.id.frg_splash, true).build();
 
             // Pick the next screen once the splash delay has passed
-            new Handler().postDelayed(new Runnable() {
+            if (pendingMove != null) {
+                moveHandler.removeCallbacks(pendingMove);
+            }
+            pendingMove = new Runnable() {
                 @Override
                 public void run() {
+                    pendingMove = null;
+                    if (!fragment.isAdded()) {
+                        return;
+                    }
+                    try {
                     Log.e(TAG, "run: + moveTo");
                     if (preference.isLogin()) {
                         if (preference.getOldUser() != null) {
@@ -149,8 +159,15 @@ public class SplashViewModel extends BaseViewModel<AuthRepository> {
                     } else {
                         navController.navigate(R.id.frg_intro, null, navOptions);
                     }
+                    } catch (Exception e) {
+                        Log.e(TAG, "moveTo: " + e.toString());
+                        e.printStackTrace();
+
+                        AppUtility.getAppUtilInstance().setException("", "", e);
+                    }
                 }
-            }, 3000);
+            };
+            moveHandler.postDelayed(pendingMove, 3000);
         } catch (Exception e) {
             Log.e(TAG, "moveTo: " + e.toString());
             e.printStackTrace();
