@@ -57,9 +57,13 @@ public class SupportViewModel extends BaseViewModel<SupportRepository> {
     if (cursor == null) {
       result = uri.getPath();
     } else {
-      cursor.moveToFirst();
       int idx = cursor.getColumnIndex(MediaStore.Images.ImageColumns.DATA);
-      result = cursor.getString(idx);
+      if (cursor.moveToFirst() && idx >= 0) {
+        result = cursor.getString(idx);
+      } else {
+        result = uri.getPath();
+      }
+      cursor.close();
     }
     return result;
   }
@@ -197,6 +201,14 @@ public class SupportViewModel extends BaseViewModel<SupportRepository> {
     } catch (FileNotFoundException e) {
       e.printStackTrace();
       AppUtility.getAppUtilInstance().setException("", "", e);
+    } finally {
+      if (out != null) {
+        try {
+          out.close();
+        } catch (IOException e) {
+          e.printStackTrace();
+        }
+      }
     }
     return filename;
   }
