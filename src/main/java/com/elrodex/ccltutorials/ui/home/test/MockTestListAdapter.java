@@ -61,7 +61,7 @@ public class MockTestListAdapter extends RecyclerView.Adapter<MockTestListAdapte
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull Holder holder, final int position) {
-        // Any failure while binding a row, such as parsing or the percentage division, is logged
+        // Any failure while binding a row, such as parsing an attempt count, is logged
         // and reported below. The row then keeps whatever was set before the failure.
         try {
             QuestionMasterTable data = alList.get(position);
@@ -89,13 +89,11 @@ public class MockTestListAdapter extends RecyclerView.Adapter<MockTestListAdapte
                 int countForDialog1 = Integer.parseInt(AppUtility.getAppUtilInstance().isNULL(database.qusDetailDao().getCountAttemptQueAns(data.getSetID(), data.getDialogue1PartID()), "0"));
                 int countForDialog2 = Integer.parseInt(AppUtility.getAppUtilInstance().isNULL(database.qusDetailDao().getCountAttemptQueAns(data.getSetID(), data.getDialogue2PartID()), "0"));
                 int total = countForDialog1+countForDialog2;
-                // The dialogue counts are stored as text, so Integer.parseInt throws on
-                // non-numeric values and the catch handles it.
-                int totalQuestion = Integer.parseInt(AppUtility.getAppUtilInstance().isNULL(data.getDialogue1QuesCount(), "0")) + Integer.parseInt(AppUtility.getAppUtilInstance().isNULL(data.getDialogue2QuesCount(), "0"));
+                // The dialogue counts are stored as text, so non-numeric values count as zero.
+                int totalQuestion = parseQuestionCount(data.getDialogue1QuesCount()) + parseQuestionCount(data.getDialogue2QuesCount());
                 // Integer percentage, truncated. For example, 3 + 2 attempted of 5 + 5 gives 500 /
-                // 10 = 50, and 1 of 3 gives 33. A total of zero throws ArithmeticException, which
-                // the catch handles.
-                int percentage = (total * 100) / totalQuestion;
+                // 10 = 50, and 1 of 3 gives 33. A total of zero shows 0.
+                int percentage = totalQuestion > 0 ? (total * 100) / totalQuestion : 0;
                 holder.currentTestSeekBar .setProgress(percentage);
                 holder.completePercentage.setText(percentage+"%");
                 holder.dialogue1QuestionCount.setText(countForDialog1+" / "+data.getDialogue1QuesCount());
@@ -130,6 +128,14 @@ public class MockTestListAdapter extends RecyclerView.Adapter<MockTestListAdapte
         }
         return new Holder(view);
 
+    }
+
+    private static int parseQuestionCount(String value) {
+        try {
+            return Integer.parseInt(AppUtility.getAppUtilInstance().isNULL(value, "0"));
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     @Override
