@@ -221,7 +221,7 @@ public class MockTestListFragment extends BaseFragment<MockTestListViewModel> im
                 int totalque = Integer.parseInt(AppUtility.getAppUtilInstance().isNULL(lastSetObj.getDialogue1QuesCount(), "0")) + Integer.parseInt(AppUtility.getAppUtilInstance().isNULL(lastSetObj.getDialogue2QuesCount(), "0"));
                 // Multiply before dividing so integer division does not drop to 0. Example: 7 of
                 // 12 answered gives 700 / 12 = 58.
-                int progressbar = (totalAttempted * 100) / (totalque);
+                int progressbar = totalque == 0 ? 0 : (totalAttempted * 100) / (totalque);
                 String expiryTxt = "";
 
                 // Without server expiry text, today's date is shown as two-digit day, English
@@ -468,9 +468,11 @@ public class MockTestListFragment extends BaseFragment<MockTestListViewModel> im
      * chain at that step with no toast.
      */
     public void createDbBackup(String suffix) {
+        InputStream myInput = null;
+        OutputStream myOutput = null;
         try {
             String DB_PATH = "/data/data/" + activity.getApplication().getPackageName() + "/databases/CCLApp" + suffix;
-            InputStream myInput = new FileInputStream(new File(DB_PATH));
+            myInput = new FileInputStream(new File(DB_PATH));
 
             // Backup path on external storage
             String outFileName = Environment.getExternalStorageDirectory() + "/" + DB_PATH;
@@ -480,7 +482,7 @@ public class MockTestListFragment extends BaseFragment<MockTestListViewModel> im
                 f.delete();
             }
             // Open the backup file as the output stream
-            OutputStream myOutput = new FileOutputStream(outFileName);
+            myOutput = new FileOutputStream(outFileName);
 
             // transfer bytes from the input file to the output file
             byte[] buffer = new byte[1024];
@@ -507,6 +509,15 @@ public class MockTestListFragment extends BaseFragment<MockTestListViewModel> im
 
         } catch (Exception e) {
             GeneralHelpers.reportException(e, "", "", e);
+        } finally {
+            try {
+                if (myOutput != null) myOutput.close();
+            } catch (Exception ignored) {
+            }
+            try {
+                if (myInput != null) myInput.close();
+            } catch (Exception ignored) {
+            }
         }
 
     }
