@@ -121,6 +121,7 @@ public class MockTestFragment extends BaseFragment<MockTestViewModel> implements
      */
     public static final int ZERO = 0;
     private TimerTask queTimerTask = null, recordingTimerTask = null, ansTimerTask = null;
+    private final Timer tickTimer = new Timer();
     private IntentFilter filter = new IntentFilter(TelephonyManager.ACTION_PHONE_STATE_CHANGED);
     private List<View> alView = new ArrayList<>();
     private List<String> alHintText = new ArrayList<>();
@@ -400,6 +401,8 @@ public class MockTestFragment extends BaseFragment<MockTestViewModel> implements
                     if (alQuestionDetailTables != null && alQuestionDetailTables.size() > 0) {
                         Log.e("FirebaseRemoteConfig", "fillData : " + "data without priority ");
                         for (QuestionDetailTable d : data.getData().getTestResultDetail()) {
+                            d.setPartID(partID);
+                            d.setTestID(TestID);
                             for (QuestionDetailTable ansPath : alQuestionDetailTables) {
                                 if (d.getQuesID().equalsIgnoreCase(ansPath.getQuesID())) {
                                     d.setPartID(partID);
@@ -968,8 +971,8 @@ public class MockTestFragment extends BaseFragment<MockTestViewModel> implements
                 ivRecording.setVisibility(View.VISIBLE);
                 ivRecordingPlayPauseBackground.setVisibility(View.GONE);
                 ivRecordingPlayPause.setVisibility(View.GONE);
-                // Navigation and the question tab stay disabled until the timed stop below turns
-                // them back on.
+                // Navigation and the question tab stay disabled until the timed stop below, or a
+                // failure caught below, turns them back on.
                 tvQuestionTitle.setEnabled(false);
                 tvNext.setEnabled(false);
                 tvPrevious.setEnabled(false);
@@ -1008,6 +1011,7 @@ public class MockTestFragment extends BaseFragment<MockTestViewModel> implements
                         if (recordingDuration == second[0]) {
                             second[0] = 0;
                             ansRecorder.stop();
+                            ansRecorder.release();
                             ansRecorder = null;
                             tvQuestionTitle.setEnabled(true);
                             tvNext.setEnabled(true);
@@ -1056,9 +1060,24 @@ public class MockTestFragment extends BaseFragment<MockTestViewModel> implements
             }
         } catch (Exception e) {
             // Lets a later tap create a new recorder.
+            if (ansRecorder != null)
+                ansRecorder.release();
             ansRecorder = null;
+            tvQuestionTitle.setEnabled(true);
+            tvNext.setEnabled(true);
+            tvPrevious.setEnabled(true);
             AppUtility.getAppUtilInstance().setException("", "", e);
         }
+    }
+
+    private void stopAndReleaseRecorder() {
+        try {
+            ansRecorder.stop();
+        } catch (RuntimeException e) {
+            Log.e("FirebaseRemoteConfig", "stop() failed");
+        }
+        ansRecorder.release();
+        ansRecorder = null;
     }
 
     @Override
@@ -1068,6 +1087,7 @@ public class MockTestFragment extends BaseFragment<MockTestViewModel> implements
             // Set first so timer ticks that are still scheduled stop updating the views.
             isFragmentAlive = false;
             clearObject();
+            tickTimer.cancel();
             activity.unregisterReceiver(smsBroadcastReceiver);
         } catch (Exception e) {
             AppUtility.getAppUtilInstance().setException("", "", e);
@@ -1121,7 +1141,8 @@ public class MockTestFragment extends BaseFragment<MockTestViewModel> implements
     /**
      * Ticks once a second off the main thread while the question audio plays. The count follows
      * ticks, not the player position, and wraps to 0 at the duration in whole seconds: a 45.8 s
-     * clip counts 1 to 45 and then 0. Each call cancels the earlier task and starts a new Timer.
+     * clip counts 1 to 45 and then 0. Each call cancels the earlier task and schedules a new one on
+     * the shared timer.
      */
     private void setQueTimer() {
         try {
@@ -1132,8 +1153,15 @@ public class MockTestFragment extends BaseFragment<MockTestViewModel> implements
             queTimerTask = new TimerTask() {
                 @Override
                 public void run() {
-                    if (isFragmentAlive && isQuePlay) {
-                        if (elapsedSeconds[0] == queMediaPlayer.getDuration() / 1000) {
+                    MediaPlayer player = queMediaPlayer;
+                    if (isFragmentAlive && isQuePlay && player != null) {
+                        int durationSeconds;
+                        try {
+                            durationSeconds = player.getDuration() / 1000;
+                        } catch (IllegalStateException e) {
+                            return;
+                        }
+                        if (elapsedSeconds[0] == durationSeconds) {
                             elapsedSeconds[0] = 0;
 
                         } else {
@@ -1143,7 +1171,7 @@ public class MockTestFragment extends BaseFragment<MockTestViewModel> implements
                     }
                 }
             };
-            new Timer().scheduleAtFixedRate(queTimerTask, 1, 1000);
+            tickTimer.scheduleAtFixedRate(queTimerTask, 1, 1000);
         } catch (Exception e) {
             AppUtility.getAppUtilInstance().setException("", "", e);
         }
@@ -1171,7 +1199,7 @@ public class MockTestFragment extends BaseFragment<MockTestViewModel> implements
                     }
                 }
             };
-            new Timer().scheduleAtFixedRate(recordingTimerTask, 1, 1000);
+            tickTimer.scheduleAtFixedRate(recordingTimerTask, 1, 1000);
         } catch (Exception e) {
             AppUtility.getAppUtilInstance().setException("", "", e);
         }
@@ -1199,7 +1227,7 @@ public class MockTestFragment extends BaseFragment<MockTestViewModel> implements
                     }
                 }
             };
-            new Timer().scheduleAtFixedRate(ansTimerTask, 1, 1000);
+            tickTimer.scheduleAtFixedRate(ansTimerTask, 1, 1000);
         } catch (Exception e) {
             AppUtility.getAppUtilInstance().setException("", "", e);
         }
@@ -1254,11 +1282,11 @@ public class MockTestFragment extends BaseFragment<MockTestViewModel> implements
         super.onResume();
         CCLApplication.getInstance().setScreenName(activity, "Mock test screen", MockTestFragment.class.getName());
         try {
-            // A recording in progress is detected by the exact label text. The recorder reference
-            // is dropped and the UI is set back so the user can record again.
+            // A recording in progress is detected by the exact label text. The recorder is stopped
+            // and released and the UI is set back so the user can record again.
             if (isNewQuestion && ansRecorder != null && ivRecording.getVisibility() == View.VISIBLE && tvRecordingTitle.getVisibility() == View.VISIBLE) {
                 if (tvLabelAudioRecording.getText().toString().equalsIgnoreCase("Recording has started")) {
-                    ansRecorder = null;
+                    stopAndReleaseRecorder();
                     tvRecordingTimer.setText("");
                     tvLabelAudioRecording.setText("Tap icon to start recording");
                     tvQuestionTitle.setEnabled(true);
@@ -1376,7 +1404,7 @@ public class MockTestFragment extends BaseFragment<MockTestViewModel> implements
                 pauseRecordingPlay();
                 if (isNewQuestion && ansRecorder != null && ivRecording.getVisibility() == View.VISIBLE && tvRecordingTitle.getVisibility() == View.VISIBLE)
                     if (tvLabelAudioRecording.getText().toString().equalsIgnoreCase("Recording has started")) {
-                        ansRecorder = null;
+                        stopAndReleaseRecorder();
                         tvRecordingTimer.setText("");
                         tvLabelAudioRecording.setText("Tap icon to start recording");
                         tvQuestionTitle.setEnabled(true);
@@ -1495,13 +1523,13 @@ public class MockTestFragment extends BaseFragment<MockTestViewModel> implements
      */
     private void showGuide() {
         try {
-            cvMainHint.setVisibility(View.VISIBLE);
-            cvMain.setVisibility(View.GONE);
-            cstBottom.setVisibility(View.GONE);
-            setHintVisibilityAndColor(strQuestion);
             activity.runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    cvMainHint.setVisibility(View.VISIBLE);
+                    cvMain.setVisibility(View.GONE);
+                    cstBottom.setVisibility(View.GONE);
+                    setHintVisibilityAndColor(strQuestion);
                     builder = new GuideView.Builder(activity)
                             .setTitle("Play Audio")
                             .setTitleTextColor(activity.getResources().getColor(R.color.colorAccent))
