@@ -69,6 +69,8 @@ public class MockTestAnswerFragment extends BaseFragment<MockTestViewModel> impl
     private boolean isAnsQuestionPlay = false;
     private TimerTask ansTimerTask = null;
     private TimerTask ansQueTimerTask = null;
+    private Timer ansTimer;
+    private Timer ansQueTimer;
     private MediaPlayer ansMediaPlayer;
     private MediaPlayer ansQueMediaPlayer;
     private TextView tvAnsLabelAudioQuestion;
@@ -248,6 +250,14 @@ public class MockTestAnswerFragment extends BaseFragment<MockTestViewModel> impl
      */
     private void clearObject() {
         try {
+            if (ansTimer != null) {
+                ansTimer.cancel();
+                ansTimer = null;
+            }
+            if (ansQueTimer != null) {
+                ansQueTimer.cancel();
+                ansQueTimer = null;
+            }
             if (ansTimerTask != null) {
                 ansTimerTask.cancel();
                 ansTimerTask = null;
@@ -463,6 +473,7 @@ public class MockTestAnswerFragment extends BaseFragment<MockTestViewModel> impl
 
         } catch (IOException e) {
             e.printStackTrace();
+            AppUtility.getAppUtilInstance().snackAction(activity, true, "Audio could not be loaded");
         }
     }
 
@@ -587,7 +598,11 @@ public class MockTestAnswerFragment extends BaseFragment<MockTestViewModel> impl
 
         // A new Timer is created on every call. The first run comes after 1 ms and later runs
         // every 1000 ms at a fixed rate.
-        new Timer().scheduleAtFixedRate(ansQueTimerTask, 1, 1000);
+        if (ansQueTimer != null) {
+            ansQueTimer.cancel();
+        }
+        ansQueTimer = new Timer();
+        ansQueTimer.scheduleAtFixedRate(ansQueTimerTask, 1, 1000);
     }
 
     private void setAnsTime(int seconds) {
@@ -618,13 +633,18 @@ public class MockTestAnswerFragment extends BaseFragment<MockTestViewModel> impl
         ansTimerTask = new TimerTask() {
             public void run() {
                 if (isFragmentAlive) {
-                    if (isAnsPlay) {
+                    MediaPlayer player = ansMediaPlayer;
+                    if (isAnsPlay && player != null) {
                         // Same wrap rule as the question counter, driven by isAnsPlay and the
                         // answer clip's duration in whole seconds.
-                        if (counter[0] == ansMediaPlayer.getDuration() / 1000) {
-                            counter[0] = 0;
-                        } else {
-                            counter[0]++;
+                        try {
+                            if (counter[0] == player.getDuration() / 1000) {
+                                counter[0] = 0;
+                            } else {
+                                counter[0]++;
+                            }
+                        } catch (IllegalStateException e) {
+                            return;
                         }
                         setAnsTime(counter[0]);
                     }
@@ -632,7 +652,11 @@ public class MockTestAnswerFragment extends BaseFragment<MockTestViewModel> impl
             }
 
         };
-        new Timer().scheduleAtFixedRate(ansTimerTask, 1, 1000);
+        if (ansTimer != null) {
+            ansTimer.cancel();
+        }
+        ansTimer = new Timer();
+        ansTimer.scheduleAtFixedRate(ansTimerTask, 1, 1000);
 
     }
 
