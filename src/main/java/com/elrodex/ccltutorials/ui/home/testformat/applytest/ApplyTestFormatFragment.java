@@ -45,8 +45,7 @@ public class ApplyTestFormatFragment extends BaseFragment {
     @Inject
     public Gson gson;
     /**
-     * Holds the Remote Config key until a fetch succeeds. A successful fetch then replaces it with
-     * the fetched JSON text.
+     * Holds the Remote Config key. A successful fetch reads the JSON text stored under it.
      */
     private String data = "how_to_apply";
     @Inject
@@ -130,11 +129,11 @@ public class ApplyTestFormatFragment extends BaseFragment {
                         loadingDialog.hide();
 
                     csApplyTestFormat.setVisibility(View.VISIBLE);
-                    data = remoteConfig.getString(data);
-                    ApplyTestFormatModel model = gson.fromJson(data, ApplyTestFormatModel.class);
+                    String json = remoteConfig.getString(data);
+                    ApplyTestFormatModel model = gson.fromJson(json, ApplyTestFormatModel.class);
                     // A parsed model with no data section leads to the "No data available" page
                     // instead of empty lists.
-                    if (model.getData() != null) {
+                    if (model != null && model.getData() != null) {
                         isVisibleRecyclerView(true,"");
                         setList(model.getData());
                     } else {
@@ -143,6 +142,7 @@ public class ApplyTestFormatFragment extends BaseFragment {
                 } else {
                     loadingDialog.hide();
                     AppUtility.getAppUtilInstance().snackAction(activity, true, "Something went wrong! \nplease try after sometime");
+                    isVisibleRecyclerView(false,"Something went wrong! \nplease try after sometime");
                 }
             });
         } catch (Exception exception) {
