@@ -2,8 +2,12 @@ package com.elrodex.ccltutorials.ui.home.testformat.applytest;
 
 import android.app.Activity;
 import android.text.Html;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
 import android.text.util.Linkify;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -58,12 +62,11 @@ public class ApplyTestListAdapter extends RecyclerView.Adapter<ApplyTestListAdap
 
             try {
 
-                // The question is trimmed before it is parsed as HTML. A null question throws
-                // here, so this row's description and title visibility are not updated, and the
-                // catch below reports the error.
-                holder.tvTitle.setText(Html.fromHtml(item.getQuestion().trim()));
+                // The question is trimmed before it is parsed as HTML. A null question or
+                // description is shown as empty text.
+                holder.tvTitle.setText(Html.fromHtml(item.getQuestion() == null ? "" : item.getQuestion().trim()));
                 item.getDescription();
-                holder.tvDescription.setText(Html.fromHtml(item.getDescription().trim()));
+                holder.tvDescription.setText(linkify(Html.fromHtml(item.getDescription() == null ? "" : item.getDescription().trim())));
                 // Checks the untrimmed question, so a question made only of spaces still shows an
                 // empty title.
                 holder.tvTitle.setVisibility(TextUtils.isEmpty(item.getQuestion()) ? View.GONE : View.VISIBLE);
@@ -81,6 +84,22 @@ public class ApplyTestListAdapter extends RecyclerView.Adapter<ApplyTestListAdap
         }
 
 
+    }
+
+    private static Spannable linkify(CharSequence html) {
+        SpannableString text = new SpannableString(html);
+        URLSpan[] htmlLinks = text.getSpans(0, text.length(), URLSpan.class);
+        int[] starts = new int[htmlLinks.length];
+        int[] ends = new int[htmlLinks.length];
+        for (int i = 0; i < htmlLinks.length; i++) {
+            starts[i] = text.getSpanStart(htmlLinks[i]);
+            ends[i] = text.getSpanEnd(htmlLinks[i]);
+        }
+        Linkify.addLinks(text, Linkify.ALL);
+        for (int i = 0; i < htmlLinks.length; i++) {
+            text.setSpan(htmlLinks[i], starts[i], ends[i], Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }
+        return text;
     }
 
     @NonNull
