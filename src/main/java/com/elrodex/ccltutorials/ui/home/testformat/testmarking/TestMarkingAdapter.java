@@ -57,12 +57,11 @@ public class TestMarkingAdapter extends RecyclerView.Adapter<TestMarkingAdapter.
             try {
 
                 // Unlike ApplyTestListAdapter, neither text is trimmed and the title is never
-                // hidden. A null question or description throws inside this try and leaves the
-                // rest of the row as it was last bound.
-                holder.tvTitle.setText(Html.fromHtml(item.getQuestion()));
+                // hidden. A null question or description is shown as empty text.
+                holder.tvTitle.setText(Html.fromHtml(item.getQuestion() == null ? "" : item.getQuestion()));
                 // Cleared on every bind so a recycled row never keeps a background colour.
                 holder.tvDescription.setBackgroundColor(android.graphics.Color.TRANSPARENT);
-                holder.tvDescription.setText(Html.fromHtml(item.getDescription()));
+                holder.tvDescription.setText(Html.fromHtml(item.getDescription() == null ? "" : item.getDescription()));
 
 
             } catch (Exception e) {
