@@ -293,11 +293,10 @@ public class UserProfileFragment extends BaseFragment<UserProfileViewModel> impl
 
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
-                    // The stored name is the input here and the typed text is the regular
-                    // expression. The submit card is hidden only when the stored name is non-empty
-                    // and fully matches what was typed. An empty stored name always leaves the
-                    // card visible.
-                    if (!getUserData(UserProfileFragment.this).getName().matches("") && getUserData(UserProfileFragment.this).getName().matches(s.toString()))
+                    // The stored name is compared with the typed text as plain text. The submit
+                    // card is hidden only when the stored name is non-empty and equals what was
+                    // typed. An empty stored name always leaves the card visible.
+                    if (!getUserData(UserProfileFragment.this).getName().matches("") && getUserData(UserProfileFragment.this).getName().equals(s.toString()))
                         getSubmitCard(UserProfileFragment.this).setVisibility(View.GONE);
                     else
                         getSubmitCard(UserProfileFragment.this).setVisibility(View.VISIBLE);
@@ -307,7 +306,7 @@ public class UserProfileFragment extends BaseFragment<UserProfileViewModel> impl
                 public void afterTextChanged(Editable s) {
                     // This repeats the onTextChanged check, so the card state reflects the final
                     // text after the edit.
-                    if (!getUserData(UserProfileFragment.this).getName().matches("") && getUserData(UserProfileFragment.this).getName().matches(s.toString()))
+                    if (!getUserData(UserProfileFragment.this).getName().matches("") && getUserData(UserProfileFragment.this).getName().equals(s.toString()))
                         getSubmitCard(UserProfileFragment.this).setVisibility(View.GONE);
                     else
                         getSubmitCard(UserProfileFragment.this).setVisibility(View.VISIBLE);
@@ -825,15 +824,21 @@ public class UserProfileFragment extends BaseFragment<UserProfileViewModel> impl
                     build = imageLoader.load(photoFile);
 
                 } else if (requestCode == 304) {
-                    // With a result intent, the small bitmap in the "data" extra is saved through
-                    // getImageUri, and photoFile is repointed at that saved file. The file passed
-                    // as EXTRA_OUTPUT is not used here.
-                    Bitmap bitmap = (Bitmap) data.getExtras().get("data");
-                    Uri uri = AppUtility.getAppUtilInstance().getImageUri(activity, bitmap);
+                    // When the result intent carries the small bitmap in the "data" extra, it is
+                    // saved through getImageUri, and photoFile is repointed at that saved file.
+                    // Otherwise the full image written to the EXTRA_OUTPUT file is decoded directly.
+                    Bitmap bitmap = data.getExtras() != null ? (Bitmap) data.getExtras().get("data") : null;
+                    if (bitmap == null) {
+                        bitmap = BitmapFactory.decodeFile(String.valueOf(photoFile));
+                        if (bitmap == null) return;
+                        build = imageLoader.load(bitmap);
+                    } else {
+                        Uri uri = AppUtility.getAppUtilInstance().getImageUri(activity, bitmap);
 
-                    String path = AppUtility.getAppUtilInstance().getRealPathFromURI(activity, uri);
-                    photoFile = new File(path);
-                    build = imageLoader.load(photoFile);
+                        String path = AppUtility.getAppUtilInstance().getRealPathFromURI(activity, uri);
+                        photoFile = new File(path);
+                        build = imageLoader.load(photoFile);
+                    }
 
                 } else if (requestCode == RC_SIGN_IN) {
 
