@@ -47,6 +47,7 @@ public class OTPScreenFragment extends BaseFragment<UserProfileViewModel> implem
     private MaterialCardView cvVerify;
     private TextView btnResend,tvOtpTimer,tvBack,tvVerify,tvPhoneDetails;
     private UserModel data;
+    private CountDownTimer mCountDownTimer;
 
     @Override
     public int getLayoutId() {
@@ -99,7 +100,7 @@ public class OTPScreenFragment extends BaseFragment<UserProfileViewModel> implem
             setOnKeylistner(etOtpSix);
 
             // 60-second countdown ticking each second. Resend stays hidden until onFinish.
-            CountDownTimer mCountDownTimer = new CountDownTimer(60000, 1000) {
+            mCountDownTimer = new CountDownTimer(60000, 1000) {
                 @Override
                 public void onTick(long millis) {
                     // The "00" pattern pads to two digits. For example, millis 59000 gives min 0
@@ -123,8 +124,8 @@ public class OTPScreenFragment extends BaseFragment<UserProfileViewModel> implem
             // The first code is requested on every view setup, before the observers below are
             // attached.
             viewModel.sendOTP(preference.getUser().getPhone());
-            viewModel.getOtpData().observe(this,OTPObserver());
-            viewModel.isVerified().observe(this,Verifications());
+            viewModel.getOtpData().observe(getViewLifecycleOwner(),OTPObserver());
+            viewModel.isVerified().observe(getViewLifecycleOwner(),Verifications());
 
 
 
@@ -161,6 +162,14 @@ public class OTPScreenFragment extends BaseFragment<UserProfileViewModel> implem
     }
 
     @Override
+    public void onDestroyView() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+        super.onDestroyView();
+    }
+
+    @Override
     public Class<UserProfileViewModel> getViewModelClass() {
         return UserProfileViewModel.class;
     }
@@ -194,7 +203,7 @@ public class OTPScreenFragment extends BaseFragment<UserProfileViewModel> implem
 
                 // This timer is separate from the one started in initViews. Only the countdown
                 // text and button visibility tie the two together.
-                CountDownTimer mCountDownTimer = new CountDownTimer(60000, 1000) {
+                mCountDownTimer = new CountDownTimer(60000, 1000) {
                     @Override
                     public void onTick(long millis) {
                         NumberFormat f = new DecimalFormat("00");
@@ -273,6 +282,7 @@ public class OTPScreenFragment extends BaseFragment<UserProfileViewModel> implem
                     }
                     String message = map.get("message");
                     loadingDialog.hide();
+                    cvVerify.setEnabled(true);
                     // A failed result with no message clears the loading dialog without any
                     // feedback.
                     if (!TextUtils.isEmpty(message)) {
@@ -310,11 +320,12 @@ public class OTPScreenFragment extends BaseFragment<UserProfileViewModel> implem
     }
 
     private void setOnKeylistner(EditText editText) {
-        // Handles every key event with the delete code, with no check on down or up.
+        // Handles the delete key on key down in an empty box.
         editText.setOnKeyListener(new View.OnKeyListener() {
             @Override
             public boolean onKey(final View v, int keyCode, final KeyEvent event) {
-                if (keyCode == KeyEvent.KEYCODE_DEL) {
+                if (keyCode == KeyEvent.KEYCODE_DEL && event.getAction() == KeyEvent.ACTION_DOWN
+                        && TextUtils.isEmpty(((EditText) v).getText())) {
                     // On delete in an empty box, move back to the previous box and clear it
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
