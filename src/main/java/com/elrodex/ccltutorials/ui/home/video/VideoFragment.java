@@ -144,6 +144,9 @@ public class VideoFragment extends BaseFragment<VideoViewModel> implements ItemC
             rvVideo.setAdapter(adapter);
             adapter.setListener(this);
 
+            strToken = "";
+            alVideo = null;
+            isFirstTime = true;
             getVideo(isFirstTime);
         } catch (Exception e) {
             GeneralHelpers.reportException(e, "", "", e);
