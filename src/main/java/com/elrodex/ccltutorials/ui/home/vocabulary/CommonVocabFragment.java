@@ -521,6 +521,13 @@ public class CommonVocabFragment extends BaseFragment<VocabularyViewModel> imple
                 alphabetList.addAll(viewModel.initialiseData(alCommonData));
                 setInitializeData(alphabetList);
             } else {
+                if (alCategory == null || alCategory.isEmpty()) {
+                    // Topics fetched by the category API are read from the database here.
+                    alCategory = (ArrayList<TopicTable>) database.topicDao().getAllData();
+                    vocabularyCategoryAdapter.setAdapter(alCategory, activity);
+                    rcVocabCategoryList.setAdapter(vocabularyCategoryAdapter);
+                    vocabularyCategoryAdapter.setItemClick(this);
+                }
                 if (topicID.equalsIgnoreCase(""))
                     topicID = alCategory.get(0).getTopic_id();
                 fillTopicData();
@@ -575,12 +582,15 @@ public class CommonVocabFragment extends BaseFragment<VocabularyViewModel> imple
         if (oldPOsition != -1) {
             if (view instanceof TextView) {
                 // Later clicks reset the previous view to light text on the accent background. The
-                // clicked view is kept for the next call.
+                // clicked view is styled as selected and kept for the next call.
                 oldSelectedTextView.setTextColor(
                         ContextCompat.getColor(activity, R.color.light));
                 oldSelectedTextView .setBackgroundColor(
                         ContextCompat.getColor(activity, R.color.colorAccent));
                 oldSelectedTextView = (TextView) view;
+                oldSelectedTextView.setTextColor(
+                        ContextCompat.getColor(activity, R.color.colorAccent));
+                oldSelectedTextView.setBackground(getResources().getDrawable(R.drawable.bg_white_solid_ovl));
             }
         } else {
             if (view instanceof TextView) {
