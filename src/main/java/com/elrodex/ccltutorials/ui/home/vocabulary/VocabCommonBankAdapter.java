@@ -45,6 +45,9 @@ public class VocabCommonBankAdapter extends RecyclerView.Adapter<VocabCommonBank
         //for shimmer
         holder.title.setBackgroundResource(R.drawable.bg_gray_rect_solid_bdr_cnr);
         holder.detail.setBackgroundResource(R.drawable.bg_gray_rect_solid_bdr_cnr);
+        if (holder.animator != null) {
+            holder.animator.cancel();
+        }
         holder.animator = ObjectAnimator.ofFloat(holder.itemView, View.ALPHA, 1f, 0f, 1f);
         holder.animator.setRepeatCount(ObjectAnimator.INFINITE);
         holder.animator.setDuration(1000);
@@ -75,6 +78,7 @@ public class VocabCommonBankAdapter extends RecyclerView.Adapter<VocabCommonBank
                 }
                 if (holder.animator != null && holder.animator.isRunning()) {
                     holder.animator.cancel();
+                    holder.itemView.setAlpha(1.0F);
                 }
 
                 // The last row has no divider beneath it.
