@@ -207,12 +207,14 @@ public class CommonWebViewFragment extends BaseFragment {
                 @Override
                 public boolean shouldOverrideUrlLoading(WebView view, String url) {
 
-                    loadingDialog.show(activity);
-
                     if (url.startsWith("tel:") || url.startsWith("sms:") || url.startsWith("smsto:") ||
                             url.startsWith("mailto:") || url.startsWith("mms:") || url.startsWith("mmsto:")) {
-                        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                        startActivity(intent);
+                        try {
+                            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                            startActivity(intent);
+                        } catch (ActivityNotFoundException e) {
+                            GeneralHelpers.reportException(e, "", "", e);
+                        }
                         return true;
                     }
                     else if (url.startsWith("whatsapp://send")) {
@@ -258,8 +260,10 @@ public class CommonWebViewFragment extends BaseFragment {
                             return true;
                         }
                     }
-                    else
+                    else {
+                        loadingDialog.show(activity);
                         view.loadUrl(url);
+                    }
 
                     return true;
                 }
@@ -273,13 +277,7 @@ public class CommonWebViewFragment extends BaseFragment {
                     switch (keyCode) {
                         case KeyEvent.KEYCODE_BACK:
                             if (webView.canGoBack()) {
-                                if (webView.getUrl().equalsIgnoreCase(buyNowUrl)) {
-                                    navController.navigateUp();
-                                }
-                                else {
-                                    webView.goBack();
-                                    webView.loadUrl(buyNowUrl);
-                                }
+                                webView.goBackOrForward(-webView.copyBackForwardList().getCurrentIndex());
                                 return true;
                             }
                             break;
