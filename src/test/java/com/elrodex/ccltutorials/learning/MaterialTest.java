@@ -29,7 +29,7 @@ public class MaterialTest extends LearningTestBase {
         ((RecyclerView) find("rvMaterial")).findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.cstDownloadMaterial).performClick();
         idle(1500);
         assertTrue(screen() instanceof WebViewPDFFragment);
-        assertEquals("https://drive.google.com/viewerng/viewer?embedded=true&url=https://cdn.app-backend.example/ebooks/note-taking.pdf",
+        assertEquals("https://drive.google.com/viewerng/viewer?embedded=true&url=https%3A%2F%2Fcdn.app-backend.example%2Febooks%2Fnote-taking.pdf",
                 shadowOf((WebView) find("wvCommonWebView")).getLastLoadedUrl());
 
         activity.onBackPressed();

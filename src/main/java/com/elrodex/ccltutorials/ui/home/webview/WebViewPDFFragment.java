@@ -2,6 +2,7 @@ package com.elrodex.ccltutorials.ui.home.webview;
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.net.http.SslError;
 import android.os.Bundle;
 import android.view.View;
@@ -66,9 +67,8 @@ public class WebViewPDFFragment extends BaseFragment implements View.OnClickList
             Bundle extras = getArguments();
             if (extras != null) {
                 url = extras.getString("buyUrl");
-                // The document address is passed as the viewer's url query parameter exactly as
-                // received.
-                wv.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + url);
+                // The document address is encoded and passed as the viewer's url query parameter.
+                wv.loadUrl("https://drive.google.com/viewerng/viewer?embedded=true&url=" + Uri.encode(url));
                 wv.setWebViewClient(new WebViewClient() {
                     private int running = 0;
 
