@@ -202,7 +202,9 @@ public class YoutubeActivity extends BaseActivity implements YouTubePlayer.OnIni
         if (!TextUtils.isEmpty(selectedVideoId)) {
             // youTubePlayer is assigned only in onInitializationSuccess. loadVideo starts playback
             // at once, unlike the initial cue.
-            youTubePlayer.loadVideo(selectedVideoId);
+            if (youTubePlayer != null) {
+                youTubePlayer.loadVideo(selectedVideoId);
+            }
             // Each call requests details again and registers a new observer on the LiveData that
             // comes back.
             getVideoDetail();
@@ -249,9 +251,9 @@ public class YoutubeActivity extends BaseActivity implements YouTubePlayer.OnIni
             JSONObject snippet = obj.getJSONObject("snippet");
             strDescription = snippet.getString("description");
             JSONObject statics = obj.getJSONObject("statistics");
-            // Throws if likeCount is absent, which stops before the view count and description are
-            // shown.
-            statics.getString("likeCount");
+            // likeCount may be absent, so it is read without throwing and the view count and
+            // description are still shown.
+            statics.optString("likeCount");
             String viewCount = statics.getString("viewCount");
             viewCountView.setText(viewCount + " View");
 
