@@ -30,7 +30,7 @@ public class AppConstants {
 
     public static final String ACTION_IN_APP_MSG = "ACTION_IN_APP_MSG";
 
-    public static final SimpleDateFormat SDF = new SimpleDateFormat("yyyymmddhhmmss", Locale.getDefault());
+    public static final SimpleDateFormat SDF = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault());
 
     // Home Menu item number
     public static final int VOCABULARY = 1, EBOOKS = 2, BLOGS = 3, VIDEOS = 4, TESTFORMAT = 5, POINTCALCULATOR = 6, CHECKMYVISA = 7,
