@@ -28,6 +28,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.concurrent.CountDownLatch;
 
 import javax.crypto.SecretKey;
 import javax.inject.Inject;
@@ -45,6 +46,8 @@ public class UploadWorker extends Worker {
     private static final String WORK_RESULT = "work_result";
     private Networks networks;
     private CompositeDisposable disposable;
+    private final CountDownLatch done = new CountDownLatch(1);
+    private volatile boolean uploaded;
     private Support client;
     private AppPreference preference;
 
@@ -80,9 +83,13 @@ public class UploadWorker extends Worker {
                 // failure. The form field name is empty.
                 MultipartBody.Part body = MultipartBody.Part.createFormData("", models.getFile().getName(), requestFile);
                 profilePictureUpdate(models.getUserid(), body);
+                done.await();
+                if (!uploaded) {
+                    return Result.retry();
+                }
             }
-            // Success is returned as soon as the request is subscribed. The server's answer never
-            // changes the result.
+            // Success is returned once the server has accepted the picture; otherwise the work is
+            // retried.
             return Result.success();
         } catch (Exception e) {
             e.printStackTrace();
@@ -92,7 +99,7 @@ public class UploadWorker extends Worker {
     }
 
     private void profilePictureUpdate(String userid, MultipartBody.Part image) {
-        // When offline, nothing is sent and nothing is retried; only a log line is written.
+        // When offline, nothing is sent; a log line is written and the work is retried later.
         if (networks.isOnline()) {
             RequestBody fname = RequestBody.create(MediaType.parse("text/plain"), userid);
             disposable.add(client.submitUserPic(new HashMap<String, String>() {
@@ -106,22 +113,37 @@ public class UploadWorker extends Worker {
             }, fname, image).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribeWith(new DisposableSingleObserver<JsonObject>() {
                 @Override
                 public void onError(Throwable e) {
-                    Log.e("Error", e.getMessage());
+                    Log.e("Error", String.valueOf(e.getMessage()));
+                    done.countDown();
                 }
 
                 @Override
                 public void onSuccess(JsonObject jsonElements) {
                     Log.e("Success", "Profile Picture updated");
-                    UserModel models = preference.getUser();
-                    // A response without a string "data" field throws inside this callback. The
-                    // stored user is then left unchanged.
-                    models.setProfilePicture(jsonElements.get("data").getAsString());
-                    preference.setUser(models);
+                    uploaded = true;
+                    try {
+                        UserModel models = preference.getUser();
+                        // A response without a string "data" field throws inside this callback. The
+                        // stored user is then left unchanged.
+                        models.setProfilePicture(jsonElements.get("data").getAsString());
+                        preference.setUser(models);
+                    } catch (Exception ex) {
+                        ex.printStackTrace();
+                    } finally {
+                        done.countDown();
+                    }
                 }
             }));
         } else {
             Log.e("Error", "Slow or no internet connection! \nPlease check your internet connection setting.");
+            done.countDown();
         }
+    }
+
+    @Override
+    public void onStopped() {
+        disposable.dispose();
+        done.countDown();
     }
 
     public String jwtToken() {
