@@ -42,9 +42,9 @@ public class WorkFactory extends WorkerFactory {
                 }
             }
             if (factory == null) {
-                // Unknown names throw instead of returning null, so WorkManager's default
-                // reflective creation is never used for them.
-                throw new IllegalArgumentException("unknown model class " + workerClassName);
+                // Unknown names return null, so WorkManager's default reflective creation
+                // is used for them.
+                return null;
             }
             ListenableWorker viewModel = factory.get().create(appContext,workerParameters);
             return  viewModel;
