@@ -89,14 +89,18 @@ public class PastClassAdapter extends RecyclerView.Adapter<PastClassAdapter.Hold
             playView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    getOuterAdapter().listener.onItemClick(playView, getAdapterPosition(), getOuterAdapter().classModels.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    getOuterAdapter().listener.onItemClick(playView, position, getOuterAdapter().classModels.get(position));
                 }
             });
 
             statusView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    getOuterAdapter().listener.onItemClick(statusView, getAdapterPosition(), getOuterAdapter().classModels.get(getAdapterPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
+                    getOuterAdapter().listener.onItemClick(statusView, position, getOuterAdapter().classModels.get(position));
                 }
             });
         }
