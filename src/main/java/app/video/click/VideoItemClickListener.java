@@ -2,6 +2,8 @@ package app.video.click;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elrodex.ccltutorials.ui.home.video.VideoListAdapter;
 
 public final class VideoItemClickListener implements View.OnClickListener {
@@ -20,7 +22,7 @@ public final class VideoItemClickListener implements View.OnClickListener {
         // The adapter position is read once and must index the video list; a position of -1 means
         // the item is not bound, so the click is ignored.
         int position = this.holder.getAdapterPosition();
-        if (position == -1) {
+        if (position == RecyclerView.NO_POSITION) {
             return;
         }
         VideoListAdapter.getItemClickListener(holder.getAdapter()).onItemClick(this.view, position, VideoListAdapter.getVideoList(holder.getAdapter()).get(position));
