@@ -42,10 +42,10 @@ public class ReferralListAdapter
 
         if (null != data) {
             try {
-                String refferedByName = data.getRefferedUserName() == null ? "" : data.getRefferedUserName();
+                String referredUserName = data.getRefferedUserName() == null ? "" : data.getRefferedUserName();
                 // Splits on single spaces, so "ann lee" gives "AL". A null name is treated as empty,
                 // and empty parts left by a double, leading or trailing space are skipped.
-                String[] nameArray = refferedByName.split(" ");
+                String[] nameArray = referredUserName.split(" ");
                 StringBuilder initialName = new StringBuilder();
                 for (String s : nameArray) {
                     if (s.isEmpty()) continue;
@@ -61,7 +61,7 @@ public class ReferralListAdapter
                 // it is rebound.
                 holder.initialName.getBackground().setLevel(x);
 
-                holder.inviteLabel.setText(refferedByName);
+                holder.inviteLabel.setText(referredUserName);
 
             } catch (Exception ex) {
                 GeneralHelpers.reportException(ex, "", "", ex);
