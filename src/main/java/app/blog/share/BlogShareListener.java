@@ -39,8 +39,8 @@ public final class BlogShareListener implements OnCompleteListener {
             if(shortLink != null) {
                 try {
                     Intent shareLinkIntent = new Intent("android.intent.action.SEND");
-                    ((Intent)shareLinkIntent).putExtra("android.intent.extra.TEXT", shortLink.toString());
-                    ((Intent)shareLinkIntent).setType("text/plain");
+                    shareLinkIntent.putExtra("android.intent.extra.TEXT", shortLink.toString());
+                    shareLinkIntent.setType("text/plain");
                     Activity activity = thisObj.activity;
                     // Only the intent building and startActivity are guarded, and their exceptions
                     // go to GeneralHelpers.reportException.

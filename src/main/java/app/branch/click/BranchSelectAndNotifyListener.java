@@ -2,7 +2,6 @@ package app.branch.click;
 
 import android.view.View;
 
-import com.elrodex.ccltutorials.api.response.ContactUsBranchResponse;
 import com.elrodex.ccltutorials.ui.home.contactus.BranchListAdapter;
 
 public final class BranchSelectAndNotifyListener implements View.OnClickListener {
@@ -21,12 +20,12 @@ public final class BranchSelectAndNotifyListener implements View.OnClickListener
         // Clears every selected flag before marking the clicked row. After the click, exactly one
         // branch is selected.
         for(int i = 0; i < BranchListAdapter.getBranchList(holder.getOuterAdapter()).size(); ++i) {
-            if (((ContactUsBranchResponse.BranchListModel)BranchListAdapter.getBranchList(holder.getOuterAdapter()).get(i)).isSelected()) {
-                ((ContactUsBranchResponse.BranchListModel)BranchListAdapter.getBranchList(holder.getOuterAdapter()).get(i)).setSelected(false);
+            if (BranchListAdapter.getBranchList(holder.getOuterAdapter()).get(i).isSelected()) {
+                BranchListAdapter.getBranchList(holder.getOuterAdapter()).get(i).setSelected(false);
             }
         }
 
-        ((ContactUsBranchResponse.BranchListModel)BranchListAdapter.getBranchList(holder.getOuterAdapter()).get(holder.getLayoutPosition())).setSelected(true);
+        BranchListAdapter.getBranchList(holder.getOuterAdapter()).get(holder.getLayoutPosition()).setSelected(true);
         // Every row is redrawn, since the old selection may sit at any position.
         holder.getOuterAdapter().notifyDataSetChanged();
 

@@ -2,7 +2,6 @@ package app.branch.click;
 
 import android.view.View;
 
-import com.elrodex.ccltutorials.api.response.ContactUsBranchResponse;
 import com.elrodex.ccltutorials.ui.home.contactus.BranchListAdapter;
 
 public final class BranchSingleSelectListener implements View.OnClickListener {
@@ -21,12 +20,12 @@ public final class BranchSingleSelectListener implements View.OnClickListener {
         // All flags are cleared first so at most one branch stays selected. Clearing after setting
         // would also unset the new choice.
         for(int i = 0; i < BranchListAdapter.getBranchList(holder.getOuterAdapter()).size(); ++i) {
-            if (((ContactUsBranchResponse.BranchListModel)BranchListAdapter.getBranchList(holder.getOuterAdapter()).get(i)).isSelected()) {
-                ((ContactUsBranchResponse.BranchListModel)BranchListAdapter.getBranchList(holder.getOuterAdapter()).get(i)).setSelected(false);
+            if (BranchListAdapter.getBranchList(holder.getOuterAdapter()).get(i).isSelected()) {
+                BranchListAdapter.getBranchList(holder.getOuterAdapter()).get(i).setSelected(false);
             }
         }
 
-        ((ContactUsBranchResponse.BranchListModel)BranchListAdapter.getBranchList(holder.getOuterAdapter()).get(holder.getLayoutPosition())).setSelected(true);
+        BranchListAdapter.getBranchList(holder.getOuterAdapter()).get(holder.getLayoutPosition()).setSelected(true);
         // A full refresh is used because the previously selected row can be anywhere in the list.
         holder.getOuterAdapter().notifyDataSetChanged();
 

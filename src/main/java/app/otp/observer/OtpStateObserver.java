@@ -39,7 +39,7 @@ public final class OtpStateObserver implements Observer {
                 if (i != 1) {
                     if (i == 2) {
                         thisObj.loadingDialog.hide();
-                        AppUtility.getAppUtilInstance().snackAction(thisObj.getActivity(), true, ((APIState)it).error);
+                        AppUtility.getAppUtilInstance().snackAction(thisObj.getActivity(), true, it.error);
                     }
                 } else {
                     thisObj.loadingDialog.hide();
@@ -47,7 +47,7 @@ public final class OtpStateObserver implements Observer {
                     thisObj.preference.clearAllData();
                     // A duration of 1 is Toast.LENGTH_LONG. If data is not a BaseResponse, the
                     // cast throws into the catch.
-                    Toast.makeText(thisObj.activity, ((BaseResponse)((APIState)it).data).getMessage(), 1).show();
+                    Toast.makeText(thisObj.activity, ((BaseResponse) it.data).getMessage(), Toast.LENGTH_LONG).show();
                     thisObj.navController.navigate(R.id.frg_login);
                 }
             }

@@ -39,7 +39,7 @@ public final class ReferralLinkShareListener implements OnCompleteListener {
                 // share.
                 Intent shareLinkIntent = new Intent("android.intent.action.SEND");
                 shareLinkIntent.setType("text/plain");
-                ((Intent)shareLinkIntent).putExtra("android.intent.extra.TEXT", (new StringBuilder("I am using this app for my CCL preparation and I feel that you should too!\nPlease accept this little help from my side!\nUse my code " + thisObj.referralCode +" when you register after installing the app to get 1 point in your CCL wallet OR click here:")).append(shortLink).toString());
+                shareLinkIntent.putExtra("android.intent.extra.TEXT", (new StringBuilder("I am using this app for my CCL preparation and I feel that you should too!\nPlease accept this little help from my side!\nUse my code " + thisObj.referralCode +" when you register after installing the app to get 1 point in your CCL wallet OR click here:")).append(shortLink).toString());
                 thisObj.activity.startActivity(shareLinkIntent);
             } else {
                 // Any unsuccessful task shows this snack, and no link is shared.

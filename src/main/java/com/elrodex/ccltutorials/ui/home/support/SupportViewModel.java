@@ -125,14 +125,14 @@ public class SupportViewModel extends BaseViewModel<SupportRepository> {
       if (imgRatio < maxRatio) {
         imgRatio = 1200f / actualHeight;
         actualWidth = (int) (imgRatio * actualWidth);
-        actualHeight = (int) 1200;
+        actualHeight = 1200;
       } else if (imgRatio > maxRatio) {
         imgRatio = 1000f / actualWidth;
         actualHeight = (int) (imgRatio * actualHeight);
-        actualWidth = (int) 1000;
+        actualWidth = 1000;
       } else {
-        actualHeight = (int) 1200;
-        actualWidth = (int) 1000;
+        actualHeight = 1200;
+        actualWidth = 1000;
       }
     }
     options.inSampleSize = calculateInSampleSize(options, actualWidth, actualHeight);

@@ -958,7 +958,7 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
                         break;
                     case SUCCESS:
                         loadingDialog.hide();
-                        ifUserExistFunc((UserInfo) stateResult.data, userModel);
+                        ifUserExistFunc(stateResult.data, userModel);
                         break;
 
                     case ERROR:
