@@ -17,17 +17,15 @@ public final class HomeStatusRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        HomeActivity listener = this.source;
-        String key = this.key;
-        String value = this.value;
+        HomeActivity activity = this.source;
         // The status bar colour is refreshed before forwardSetModule runs, and the two calls keep
         // that order.
-        HomeActivity.refreshStatusBarColor(listener);
-        HomeActivity.forwardSetModule(listener, key, value);
+        HomeActivity.refreshStatusBarColor(activity);
+        HomeActivity.forwardSetModule(activity, this.key, this.value);
     }
 
-    public HomeStatusRunnable(HomeActivity listener, String key, String value) {
-        this.source = listener;
+    public HomeStatusRunnable(HomeActivity activity, String key, String value) {
+        this.source = activity;
         this.key = key;
         this.value = value;
     }

@@ -46,8 +46,7 @@ public class WorkFactory extends WorkerFactory {
                 // is used for them.
                 return null;
             }
-            ListenableWorker viewModel = factory.get().create(appContext,workerParameters);
-            return  viewModel;
+            return factory.get().create(appContext,workerParameters);
         } catch(Exception e) {
             e.printStackTrace();
             // Every failure, including ClassNotFoundException, reaches WorkManager wrapped in a
