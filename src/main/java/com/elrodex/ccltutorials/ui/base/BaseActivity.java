@@ -58,11 +58,11 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
             }
 
             // 1 = light mode, 2 = night mode
-            if (preference.getMode() == 1) {
+            if (preference.getMode() == AppCompatDelegate.MODE_NIGHT_NO) {
                 // Any mode value other than 1 or 2 leaves the current default night mode
                 // unchanged.
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
-            } else if (preference.getMode() == 2) {
+            } else if (preference.getMode() == AppCompatDelegate.MODE_NIGHT_YES) {
                 AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
             }
 

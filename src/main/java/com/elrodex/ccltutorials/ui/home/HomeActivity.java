@@ -255,7 +255,7 @@ public class HomeActivity extends BaseActivity implements View.OnClickListener,
 
     private void changeStatusBarColorAfterLogin() {
         // On levels below 22 the theme's status bar colour is left unchanged.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             Window window = getWindow();
             // The status bar colour takes effect only when the window draws system bar backgrounds
             // and translucent status is off, so both flags are set before the colour.

@@ -22,6 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
@@ -233,7 +234,7 @@ public class DashboardFragment extends BaseFragment<DashboardViewModel> implemen
             indicatorLayout = view.findViewById(R.id.lylIndicator);
 
             // Cards get an elevation of 25 in preference mode 2 and 15 in every other mode.
-            if (appPreference.getMode() == 2){
+            if (appPreference.getMode() == AppCompatDelegate.MODE_NIGHT_YES){
                 cdTelegram.setCardElevation(25.0f);
                 cdYoutube.setCardElevation(25.0f);
                 cdFacebook.setCardElevation(25.0f);

@@ -130,7 +130,7 @@ public class MockTestListFragment extends BaseFragment<MockTestListViewModel> im
      */
     private void checkPermissionForTesting() {
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
                 if (AppUtility.getAppUtilInstance().checkPermission(activity, askPermissionFo11)) {
                     navController.navigate(R.id.frg_mock_test, bundle);
@@ -713,7 +713,7 @@ public class MockTestListFragment extends BaseFragment<MockTestListViewModel> im
             // Stores a state for each permission: "1" granted, "0" denied but still askable, "2"
             // denied with no rationale to show. checkPermissionForTesting reads "2" and sends the
             // user to settings rather than asking again.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 for (String permission : askPermissionFo11) {
                     if (activity.checkCallingOrSelfPermission(permission) == PackageManager.PERMISSION_DENIED) {
                         // After a denial, no rationale means the system will not show the prompt
@@ -822,7 +822,7 @@ public class MockTestListFragment extends BaseFragment<MockTestListViewModel> im
         if (isPermissionFromSetting) {
             isPermissionFromSetting = false;
             boolean isPermissionAllowed = false;
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 isPermissionAllowed = AppUtility.getAppUtilInstance().checkPermission(activity, askPermissionFo11);
             } else {
                 isPermissionAllowed = AppUtility.getAppUtilInstance().checkPermission(activity, askPermission);

@@ -163,7 +163,7 @@ public class CommonVocabFragment extends BaseFragment<VocabularyViewModel> imple
                     super.onScrollStateChanged(recyclerView, newState);
                     // 0 is SCROLL_STATE_IDLE. The letter strip is synced only once scrolling
                     // stops, using the word of the last visible row.
-                    if (newState == 0) {
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         RecyclerView.LayoutManager layoutManager = rcCommonVocabList.getLayoutManager();
                         Objects.requireNonNull(layoutManager);
                         // The cast relies on getData always setting a LinearLayoutManager on this
@@ -211,7 +211,7 @@ public class CommonVocabFragment extends BaseFragment<VocabularyViewModel> imple
     public void onBackPressed2() {
         // 3 is STATE_EXPANDED. Back first collapses an open letter sheet and navigates up only
         // when the sheet is not expanded.
-        if (sheetBehavior.getState() == 3) {
+        if (sheetBehavior.getState() == BottomSheetBehavior.STATE_EXPANDED) {
             sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
         } else {
             navController.navigateUp();
@@ -464,7 +464,7 @@ public class CommonVocabFragment extends BaseFragment<VocabularyViewModel> imple
     private void openCloseBottomSheet() {
         // BottomSheetBehavior uses 4 for STATE_COLLAPSED and 3 for STATE_EXPANDED. A collapsed
         // sheet expands, and any other state, including dragging or settling, collapses it.
-        sheetBehavior.setState(sheetBehavior.getState() == 4 ? 3 : 4);
+        sheetBehavior.setState(sheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED ? BottomSheetBehavior.STATE_EXPANDED : BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     /** Load vocab for the selected topic **/

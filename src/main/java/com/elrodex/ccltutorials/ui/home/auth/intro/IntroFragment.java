@@ -149,7 +149,7 @@ public class IntroFragment extends BaseFragment<IntroViewModel> implements View.
     private void setListing() {
 
         screenItems.clear();
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             screenItems.add(new ScreenItem("Languages",
                     "The CCL Tutorials app helps you to prepare yourself for the eight different languages.",
                     R.drawable.avd_intro_lang));
@@ -193,7 +193,7 @@ public class IntroFragment extends BaseFragment<IntroViewModel> implements View.
         // This branch casts to AnimatedVectorDrawable, so the drawables chosen in the matching
         // branch of setListing must be animated vectors. Any other type throws ClassCastException,
         // which the catch below swallows.
-        if (Build.VERSION.SDK_INT > 23) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.M) {
             AnimatedVectorDrawable d = (AnimatedVectorDrawable) getActivity().getResources().getDrawable(screenItems.get(mCurrentPage).getScreenImg());
             ivSlide.setImageDrawable(d);
 

@@ -160,7 +160,7 @@ public class ProfileFragment extends BaseFragment<ProfileViewModel> implements V
             boolean isPermissionGranted;
             // API 29 and up asks for camera plus media location. Older versions ask for camera
             // plus storage read.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 isPermissionGranted = AppUtility.getAppUtilInstance().checkPermission(activity, askPermissionCameraFor11);
                 if (isPermissionGranted) {
 
@@ -170,7 +170,7 @@ public class ProfileFragment extends BaseFragment<ProfileViewModel> implements V
 
             }
 
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 isPermissionGranted = AppUtility.getAppUtilInstance().checkPermission(activity, askPermissionCamera);
                 if (isPermissionGranted) {
                     onLaunchCamera();
@@ -185,7 +185,7 @@ public class ProfileFragment extends BaseFragment<ProfileViewModel> implements V
                 AppUtility.getAppUtilInstance().showPermissionSettingDialog(activity);
                 isPermissionFromSetting = true;
                 isCameraClick = true;
-            } else if (Build.VERSION.SDK_INT >= 29) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 requestPermissions(askPermissionCameraFor11, 304);
             } else {
                 requestPermissions(askPermissionCamera, 304);
@@ -204,7 +204,7 @@ public class ProfileFragment extends BaseFragment<ProfileViewModel> implements V
         try {
             boolean isPermissionGranted;
 
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 isPermissionGranted = AppUtility.getAppUtilInstance().checkPermission(activity, storagePermissionFor11);
                 if (isPermissionGranted) {
                     // Records the granted state so a later denial can be told apart from a first
@@ -255,7 +255,7 @@ public class ProfileFragment extends BaseFragment<ProfileViewModel> implements V
                 isPermissionFromSetting = true;
                 isCameraClick = false;
                 AppUtility.getAppUtilInstance().showPermissionSettingDialog(activity);
-            } else if (Build.VERSION.SDK_INT >= 29) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 requestPermissions(storagePermissionFor11, MEDIA_LOCATION_PERMISSION_REQUEST_CODE);
             } else {
                 requestPermissions(askPermission, 303);
@@ -1056,8 +1056,8 @@ public class ProfileFragment extends BaseFragment<ProfileViewModel> implements V
                 CCLApplication.getInstance().setCustomEvents("CLICK", "CLICK ON LANGUAGE FROM PROFILE SCREEN", "LANGUAGE CLICK");
                 populateLangDroDown(lngList);
                 // 4 and 3 are BottomSheetBehavior.STATE_COLLAPSED and STATE_EXPANDED.
-                if (sheetBehavior.getState() == 4) {
-                    sheetBehavior.setState(3);
+                if (sheetBehavior.getState() == BottomSheetBehavior.STATE_COLLAPSED) {
+                    sheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
                 }
                 break;
 
@@ -1099,7 +1099,7 @@ public class ProfileFragment extends BaseFragment<ProfileViewModel> implements V
                     LanguageResponse.Language language = (LanguageResponse.Language) Object;
                     // 4 is BottomSheetBehavior.STATE_COLLAPSED. Picking a language closes the
                     // sheet.
-                    sheetBehavior.setState(4);
+                    sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
 
                     tvLangauge.setText(language.getLanguageName());
                     selectedLang = language.getLanguageName();
@@ -1132,7 +1132,7 @@ public class ProfileFragment extends BaseFragment<ProfileViewModel> implements V
             // code other than MEDIA_LOCATION_PERMISSION_REQUEST_CODE is treated as the camera set.
             // Below 29, only 304 means camera, and every other code falls back to the field
             // askPermission.
-            String[] askPermission = Build.VERSION.SDK_INT >= 29 ? (
+            String[] askPermission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? (
                     requestCode == MEDIA_LOCATION_PERMISSION_REQUEST_CODE ?
                             storagePermissionFor11 :
                             askPermissionCameraFor11
@@ -1143,7 +1143,7 @@ public class ProfileFragment extends BaseFragment<ProfileViewModel> implements V
             // but the system would still show a rationale, so it can be asked again. "2" means
             // denied with no rationale. checkCameraPermission and checkStoragePermission read "2"
             // as permanent and send the user to the settings dialog instead of requesting again.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 for (String permission : askPermission) {
                     int res = activity.checkCallingOrSelfPermission(permission);
                     if (res == PackageManager.PERMISSION_GRANTED) {
@@ -1249,13 +1249,13 @@ public class ProfileFragment extends BaseFragment<ProfileViewModel> implements V
                 isPermissionFromSetting = false;
                 boolean isPermissionGranted;
                 if (isCameraClick) {
-                    isPermissionGranted = Build.VERSION.SDK_INT >= 29 ? AppUtility.getAppUtilInstance().checkPermission(activity, askPermissionCameraFor11) :
+                    isPermissionGranted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? AppUtility.getAppUtilInstance().checkPermission(activity, askPermissionCameraFor11) :
                             AppUtility.getAppUtilInstance().checkPermission(activity, askPermissionCamera);
                     if (isPermissionGranted) {
                         onLaunchCamera();
                     }
                 } else {
-                    isPermissionGranted = Build.VERSION.SDK_INT >= 29 ? AppUtility.getAppUtilInstance().checkPermission(activity, storagePermissionFor11) :
+                    isPermissionGranted = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? AppUtility.getAppUtilInstance().checkPermission(activity, storagePermissionFor11) :
                             AppUtility.getAppUtilInstance().checkPermission(activity, askPermission);
                     if (isPermissionGranted) {
                         selectImageFile();

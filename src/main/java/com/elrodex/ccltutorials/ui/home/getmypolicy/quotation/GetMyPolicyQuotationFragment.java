@@ -395,16 +395,16 @@ public class GetMyPolicyQuotationFragment extends BaseFragment<GetMyPolicyQuotat
                         recyclerView.setOnTouchListener(new View.OnTouchListener() {
                             @Override
                             public boolean onTouch(View view, MotionEvent motionEvent) {
-                                if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE && motionEvent.getAction() == 0
+                                if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE && motionEvent.getAction() == MotionEvent.ACTION_DOWN
                                         && motionEvent.getX() >= Left && motionEvent.getX() <= Right && motionEvent.getY() <= Bottom && motionEvent.getY() >= Top) {
                                     // The RecyclerView is passed as the view, so onItemClick falls
                                     // through to its default branch and dispatches on the action
                                     // string.
                                     onItemClick(view, viewHolder.getLayoutPosition(), "share");
-                                } else if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE && motionEvent.getAction() == 0
+                                } else if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE && motionEvent.getAction() == MotionEvent.ACTION_DOWN
                                         && motionEvent.getX() >= Left && motionEvent.getX() <= Right && motionEvent.getY() <= Top && motionEvent.getY() >= Top - 80) {
                                     onItemClick(view, viewHolder.getLayoutPosition(), "download");
-                                } else if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE && motionEvent.getAction() == 0
+                                } else if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE && motionEvent.getAction() == MotionEvent.ACTION_DOWN
                                         && motionEvent.getX() >= Left && motionEvent.getX() <= Right && motionEvent.getY() <= Bottom + 80 && motionEvent.getY() >= Bottom + 20) {
                                     onItemClick(view, viewHolder.getLayoutPosition(), "plan");
                                 }

@@ -6,6 +6,7 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.MutableLiveData;
 
@@ -277,7 +278,7 @@ public class CoachingViewModel extends BaseViewModel<CoachingRepository> {
 
         DatePickerDialog dpd = DatePickerDialog.newInstance(coachingBookNowFragment, year, month, day);
         dpd.dismissOnPause(true);
-        dpd.setThemeDark(preference.getMode() == 2);
+        dpd.setThemeDark(preference.getMode() == AppCompatDelegate.MODE_NIGHT_YES);
         dpd.showYearPickerFirst(false);
         dpd.setAccentColor(activity.getResources().getColor(R.color.colorAccent));
         dpd.setTitle("Choose Date");

@@ -927,7 +927,7 @@ public class MockTestFragment extends BaseFragment<MockTestViewModel> implements
      */
     private void checkPermissionForRecording() {
         try {
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if (!AppUtility.getAppUtilInstance().checkPermission(activity, askPermissionFor11)) {
                     if (preference.getAudioRecordPermission().equalsIgnoreCase("2") || preference.getStoragePermission().equalsIgnoreCase("2")) {
                         isPermissionForRecording = true;
@@ -1430,7 +1430,7 @@ public class MockTestFragment extends BaseFragment<MockTestViewModel> implements
                 if (!isAllPermissionGranted) break;
             }
 
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 for (String requiredPermission : askPermissionFor11) {
                     if (activity.checkCallingOrSelfPermission(requiredPermission) == PackageManager.PERMISSION_DENIED) {
                         // Denied and no rationale to show is stored as "2", which
