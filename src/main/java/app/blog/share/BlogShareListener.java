@@ -27,8 +27,8 @@ public final class BlogShareListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        BaseViewModel thisObj = this.viewModel;
-        Objects.requireNonNull(thisObj);
+        BaseViewModel viewModel = this.viewModel;
+        Objects.requireNonNull(viewModel);
         if (task.isSuccessful()) {
             Object result = task.getResult();
             // This check is outside the try, so a null result throws to the caller.
@@ -41,7 +41,7 @@ public final class BlogShareListener implements OnCompleteListener {
                     Intent shareLinkIntent = new Intent("android.intent.action.SEND");
                     shareLinkIntent.putExtra("android.intent.extra.TEXT", shortLink.toString());
                     shareLinkIntent.setType("text/plain");
-                    Activity activity = thisObj.activity;
+                    Activity activity = viewModel.activity;
                     // Only the intent building and startActivity are guarded, and their exceptions
                     // go to GeneralHelpers.reportException.
                     activity.startActivity(Intent.createChooser(shareLinkIntent, "Share File"));
@@ -51,7 +51,7 @@ public final class BlogShareListener implements OnCompleteListener {
             }
         } else {
             AppUtility appUtilObj = AppUtility.getAppUtilInstance();
-            Activity activityObj = thisObj.activity;
+            Activity activityObj = viewModel.activity;
             // The failure text comes from R.string.error_message.
             appUtilObj.snackAction(activityObj, true, activityObj.getString(R.string.error_message));
         }

@@ -24,53 +24,53 @@ public final class LoginStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        BaseFragment thisObj = this.fragment;
-        APIState it = (APIState)value;
-        Objects.requireNonNull(thisObj);
+        BaseFragment fragment = this.fragment;
+        APIState state = (APIState)value;
+        Objects.requireNonNull(fragment);
 
         try {
             // Same mapping as the other state observers: 0 is loading, 1 is success, 2 is error.
             // Reordering the status enum changes which branch runs.
-            int i = it.status.ordinal();
+            int i = state.status.ordinal();
             if (i == 0) {
-                thisObj.loadingDialog.show(thisObj.activity);
+                fragment.loadingDialog.show(fragment.activity);
             } else {
                 if (i != 1) {
                     if (i == 2) {
-                        thisObj.loadingDialog.hide();
+                        fragment.loadingDialog.hide();
                         Bundle bundle = new Bundle();
                         bundle.putString("title", "Error");
                         // "title" and "description" are the argument keys passed to the DialogText
                         // destination.
-                        bundle.putString("description", it.error);
-                        thisObj.navController.navigate(R.id.DialogText, bundle);
+                        bundle.putString("description", state.error);
+                        fragment.navController.navigate(R.id.DialogText, bundle);
                     }
                 } else {
                     Object obj;
-                    thisObj.loadingDialog.hide();
-                    AppUtility.getAppUtilInstance().snackAction(thisObj.activity, false, "You are logged in successfully.");
+                    fragment.loadingDialog.hide();
+                    AppUtility.getAppUtilInstance().snackAction(fragment.activity, false, "You are logged in successfully.");
                     // Language and country code are set on the response model before setUser, so
                     // the stored user carries them. The language is always id "1", "Hindi".
-                    obj = it.data;
+                    obj = state.data;
                     ((UserModel)obj).setLanguageId("1");
 
-                    obj = it.data;
+                    obj = state.data;
                     ((UserModel)obj).setLanguageName("Hindi");
 
-                    obj = it.data;
+                    obj = state.data;
                     ((UserModel)obj).setCountry_code(((UserModel)obj).getCountry());
 
-                    thisObj.preference.setUser((UserModel)it.data);
+                    fragment.preference.setUser((UserModel)state.data);
 
-                    obj = it.data;
+                    obj = state.data;
                     // The email is stored a second time through the static setter, separately from
                     // the user object.
                     AppPreference.setRegisterEmail(((UserModel)obj).getEmail());
 
                     // Both login flags are written before navigating to the dashboard.
-                    thisObj.preference.setLogin(true);
-                    thisObj.preference.setIsFromLogin(true);
-                    thisObj.navController.navigate(R.id.login_to_dashboard);
+                    fragment.preference.setLogin(true);
+                    fragment.preference.setIsFromLogin(true);
+                    fragment.navController.navigate(R.id.login_to_dashboard);
                 }
             }
 

@@ -25,30 +25,30 @@ public final class OtpStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object value) {
-        OTPScreenFragment thisObj = this.fragment;
-        APIState it = (APIState)value;
-        Objects.requireNonNull(thisObj);
+        OTPScreenFragment fragment = this.fragment;
+        APIState state = (APIState)value;
+        Objects.requireNonNull(fragment);
 
         try {
             // The branches depend on the declaration order of the status enum. Ordinal 0 shows
             // loading, 1 is success and 2 is error; any other ordinal is ignored.
-            int i = it.status.ordinal();
+            int i = state.status.ordinal();
             if (i == 0) {
-                thisObj.loadingDialog.show(thisObj.activity);
+                fragment.loadingDialog.show(fragment.activity);
             } else {
                 if (i != 1) {
                     if (i == 2) {
-                        thisObj.loadingDialog.hide();
-                        AppUtility.getAppUtilInstance().snackAction(thisObj.getActivity(), true, it.error);
+                        fragment.loadingDialog.hide();
+                        AppUtility.getAppUtilInstance().snackAction(fragment.getActivity(), true, state.error);
                     }
                 } else {
-                    thisObj.loadingDialog.hide();
+                    fragment.loadingDialog.hide();
                     // Every stored preference is cleared before the app returns to login.
-                    thisObj.preference.clearAllData();
+                    fragment.preference.clearAllData();
                     // A duration of 1 is Toast.LENGTH_LONG. If data is not a BaseResponse, the
                     // cast throws into the catch.
-                    Toast.makeText(thisObj.activity, ((BaseResponse) it.data).getMessage(), Toast.LENGTH_LONG).show();
-                    thisObj.navController.navigate(R.id.frg_login);
+                    Toast.makeText(fragment.activity, ((BaseResponse) state.data).getMessage(), Toast.LENGTH_LONG).show();
+                    fragment.navController.navigate(R.id.frg_login);
                 }
             }
 

@@ -25,10 +25,10 @@ public final class ReferralLinkShareListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task task) {
-        ReferralHistoryFragment thisObj = this.fragment;
+        ReferralHistoryFragment fragment = this.fragment;
         // This check is outside the try, so a null fragment throws to the caller instead of
         // reaching the catch.
-        Objects.requireNonNull(thisObj);
+        Objects.requireNonNull(fragment);
 
         try {
             if (task.isSuccessful()) {
@@ -39,11 +39,11 @@ public final class ReferralLinkShareListener implements OnCompleteListener {
                 // share.
                 Intent shareLinkIntent = new Intent("android.intent.action.SEND");
                 shareLinkIntent.setType("text/plain");
-                shareLinkIntent.putExtra("android.intent.extra.TEXT", (new StringBuilder("I am using this app for my CCL preparation and I feel that you should too!\nPlease accept this little help from my side!\nUse my code " + thisObj.referralCode +" when you register after installing the app to get 1 point in your CCL wallet OR click here:")).append(shortLink).toString());
-                thisObj.activity.startActivity(shareLinkIntent);
+                shareLinkIntent.putExtra("android.intent.extra.TEXT", (new StringBuilder("I am using this app for my CCL preparation and I feel that you should too!\nPlease accept this little help from my side!\nUse my code " + fragment.referralCode +" when you register after installing the app to get 1 point in your CCL wallet OR click here:")).append(shortLink).toString());
+                fragment.activity.startActivity(shareLinkIntent);
             } else {
                 // Any unsuccessful task shows this snack, and no link is shared.
-                AppUtility.getAppUtilInstance().snackAction(thisObj.activity, true, "Progressing");
+                AppUtility.getAppUtilInstance().snackAction(fragment.activity, true, "Progressing");
             }
         } catch (Exception e) {
             // Exceptions raised inside the try, including a null result, are passed here and not

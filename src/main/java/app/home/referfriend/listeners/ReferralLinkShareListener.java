@@ -34,26 +34,26 @@ public final class ReferralLinkShareListener implements OnCompleteListener {
             if (task.isSuccessful()) {
                 // getResult is called only on success, because on a failed task it throws.
                 Uri shortLink = ((ShortDynamicLink) task.getResult()).getShortLink();
-                Intent intent1 = new Intent("android.intent.action.SEND");
-                intent1.setType("text/plain");
+                Intent shareIntent = new Intent("android.intent.action.SEND");
+                shareIntent.setType("text/plain");
                 // Without referData the code is empty, so the text reads "Use my code  when you
                 // register".
                 String referralCode = fragment.referData != null ? fragment.referData.getReferralCode() : "";
                 String shareText = "I am using this app for my CCL preparation and I feel that you should too!\nPlease accept this little help from my side!\nUse my code " + referralCode + " when you register after installing the app to get 1 point in your CCL wallet OR click here:" + shortLink;
                 if (viaWhatsapp) {
-                    Intent intent22 = new Intent();
-                    intent22.setAction("android.intent.action.SEND");
-                    intent22.putExtra("android.intent.extra.TEXT", shareText);
-                    intent22.setType("text/plain");
+                    Intent whatsappIntent = new Intent();
+                    whatsappIntent.setAction("android.intent.action.SEND");
+                    whatsappIntent.putExtra("android.intent.extra.TEXT", shareText);
+                    whatsappIntent.setType("text/plain");
                     // Limiting the intent to this package makes startActivity throw
                     // ActivityNotFoundException when that app is absent.
-                    intent22.setPackage("com.whatsapp");
+                    whatsappIntent.setPackage("com.whatsapp");
                     // This path starts from the fragment, while the generic path starts from
                     // fragment.activity.
-                    fragment.startActivity(intent22);
+                    fragment.startActivity(whatsappIntent);
                 } else {
-                    intent1.putExtra("android.intent.extra.TEXT", shareText);
-                    fragment.activity.startActivity(intent1);
+                    shareIntent.putExtra("android.intent.extra.TEXT", shareText);
+                    fragment.activity.startActivity(shareIntent);
                 }
             } else {
                 AppUtility.getAppUtilInstance().snackAction(fragment.activity, true, "Progressing");

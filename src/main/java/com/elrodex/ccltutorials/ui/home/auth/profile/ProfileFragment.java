@@ -1091,12 +1091,12 @@ public class ProfileFragment extends BaseFragment<ProfileViewModel> implements V
      * Only language rows are handled. Other views are ignored.
      */
     @Override
-    public void onItemClick(View view, int position, Object Object) {
+    public void onItemClick(View view, int position, Object item) {
 
         switch (view.getId()) {
             case R.id.lylLanguage:
                 try {
-                    LanguageResponse.Language language = (LanguageResponse.Language) Object;
+                    LanguageResponse.Language language = (LanguageResponse.Language) item;
                     // 4 is BottomSheetBehavior.STATE_COLLAPSED. Picking a language closes the
                     // sheet.
                     sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);

@@ -951,9 +951,9 @@ public class GetMyPolicyQuotationFragment extends BaseFragment<GetMyPolicyQuotat
                     @Override
                     public int compare(ProviderResponse.ResData.ProviderModel p1, ProviderResponse.ResData.ProviderModel p2) {
                         String number1 = p1.getPrice().replace("$", "");
-                        String number12 = p2.getPrice().replace("$", "");
+                        String number2 = p2.getPrice().replace("$", "");
                         Double a = Double.parseDouble(number1);
-                        Double b = Double.parseDouble(number12);
+                        Double b = Double.parseDouble(number2);
                         return a.compareTo(b);
 
                     }
@@ -970,9 +970,9 @@ public class GetMyPolicyQuotationFragment extends BaseFragment<GetMyPolicyQuotat
                     @Override
                     public int compare(ProviderResponse.ResData.ProviderModel p1, ProviderResponse.ResData.ProviderModel p2) {
                         String number1 = p1.getPrice().replace("$", "");
-                        String number12 = p2.getPrice().replace("$", "");
+                        String number2 = p2.getPrice().replace("$", "");
                         Double a = Double.parseDouble(number1);
-                        Double b = Double.parseDouble(number12);
+                        Double b = Double.parseDouble(number2);
                         return a.compareTo(b);
 
                     }

@@ -151,8 +151,8 @@ public class CheckOutFragment extends BaseFragment<CheckoutViewModel> implements
 
             subTotal = amount - promoDiscount;
             if (subTotal < 0.0f) subTotal = 0.0f;
-            String priceSduUsrsr = "Proceed to pay " + currencyCode + " " + String.format(Locale.ENGLISH, "%.2f", subTotal);
-            btnProceedToPay.setText(priceSduUsrsr);
+            String payButtonText = "Proceed to pay " + currencyCode + " " + String.format(Locale.ENGLISH, "%.2f", subTotal);
+            btnProceedToPay.setText(payButtonText);
             tvPayableAmountPrice.setText(payableAmount());
         } catch (Exception e) {
             GeneralHelpers.reportException(e, "", "", e);

@@ -265,11 +265,11 @@ public class CoachingFragment extends BaseFragment<CoachingViewModel>
                     break;
                 case R.id.lylLanguage:
                     try {
-                        LanguageResponse.Language bljModel = (LanguageResponse.Language) obj;
-                        selectedLang = bljModel.getLanguageName();
+                        LanguageResponse.Language language = (LanguageResponse.Language) obj;
+                        selectedLang = language.getLanguageName();
                         // The ID is kept as a string to match the profile ID format that
                         // languageObserver compares against.
-                        selectedLangID = String.valueOf(bljModel.getLanguageId());
+                        selectedLangID = String.valueOf(language.getLanguageId());
                         tvLanguageName.setText(selectedLang);
                         sheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
                         getCourseDetailsListFromKondesk(selectedLang);
