@@ -44,7 +44,7 @@ import javax.inject.Inject;
  * notification. nData holds the latest message's data; each image load keeps its own message's
  * data.
  */
-public class MyFirebaseMessagingService extends FirebaseMessagingService implements RequestListener<Bitmap> {
+public class MyFirebaseMessagingService extends FirebaseMessagingService {
     private static final String TAG = MyFirebaseMessagingService.class.getSimpleName();
     @Inject
     public AppPreference preference;
@@ -138,6 +138,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                         .listener(new RequestListener<Bitmap>() {
                             @Override
                             public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
+                                // A failed image load still delivers the message as text. Returning
+                                // true marks the failure handled for Glide.
                                 sendTextNotification(data);
                                 return true;
                             }
@@ -146,6 +148,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
                             public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target,
                                                            DataSource dataSource, boolean isFirstResource) {
                                 sendImageNotification(data, resource);
+                                // Returning false lets Glide still deliver the bitmap to its target.
                                 return false;
                             }
                         })
@@ -237,14 +240,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
     }
 
     @Override
-    public boolean onLoadFailed(@Nullable GlideException e, Object model, Target<Bitmap> target, boolean isFirstResource) {
-        // A failed image load still delivers the message as text. Returning true marks the failure
-        // handled for Glide.
-        sendTextNotification(nData);
-        return true;
-    }
-
-    @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
         try {
@@ -276,14 +271,6 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService impleme
         } catch (Exception e) {
             e.printStackTrace();
         }
-    }
-
-    @Override
-    public boolean onResourceReady(Bitmap resource, Object model, Target<Bitmap> target,
-                                   DataSource dataSource, boolean isFirstResource) {
-        sendImageNotification(nData, resource);
-        // Returning false lets Glide still deliver the bitmap to its target.
-        return false;
     }
 
 }
