@@ -405,8 +405,6 @@ public class MockTestFragment extends BaseFragment<MockTestViewModel> implements
                             d.setTestID(TestID);
                             for (QuestionDetailTable ansPath : alQuestionDetailTables) {
                                 if (d.getQuesID().equalsIgnoreCase(ansPath.getQuesID())) {
-                                    d.setPartID(partID);
-                                    d.setTestID(TestID);
                                     d.setAnsPath(ansPath.getAnsPath());
                                 }
                             }
