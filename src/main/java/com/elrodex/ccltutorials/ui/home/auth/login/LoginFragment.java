@@ -284,9 +284,8 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
         switch (view.getId()) {
             case R.id.cvLogin:
                 CCLApplication.getInstance().setCustomEvents("CLICK", "CLICK ON LOGIN FROM LOGIN SCREEN", "LOGIN CLICK");
-                loginValidation();
                 // The countdown only runs when loginValidation sent a code.
-                if (edtMobileNumber.getText().toString().trim().length() <= 6)
+                if (!loginValidation())
                     break;
                 btnResend.setVisibility(View.INVISIBLE);
                 tvOtpTimer.setVisibility(View.VISIBLE);
@@ -630,7 +629,7 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
         return isGranted;
     }
 
-    private void loginValidation() {
+    private boolean loginValidation() {
 
         try {
             String phone = edtMobileNumber.getText().toString().trim();
@@ -643,13 +642,13 @@ public class LoginFragment extends BaseFragment<LoginViewModel> implements View.
                 String mobilenumber = tvNumber.getText().toString() + phone;
                 rotation(true);
                 viewModel.sendOTP(mobilenumber);
+                return true;
             } else
                 AppUtility.getAppUtilInstance().snackAction(activity, true, "Please enter valid number");
         } catch (Exception e) {
             GeneralHelpers.reportException(e, "", "", e);
         }
-
-
+        return false;
     }
 
     private void OTPValidation() {
