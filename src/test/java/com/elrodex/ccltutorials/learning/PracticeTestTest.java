@@ -114,6 +114,25 @@ public class PracticeTestTest extends LearningTestBase {
     }
 
     @Test
+    public void refreshingOneDialoguesStoredQuestionsKeepsTheOtherDialogue() throws Exception {
+        RecyclerView list = testList();
+        // Rows without a priority, as an upgraded database holds them, are refreshed from the
+        // server when their dialogue opens.
+        QuestionDetailTable first = new QuestionDetailTable("1011", "", "", "30", "5", "", "", "", "", "", "1", "1");
+        QuestionDetailTable other = new QuestionDetailTable("1021", "", "", "30", "5", "", "", "", "", "", "1", "2");
+        other.setAnsPath("/answers/1021.m4a");
+        database().qusDetailDao().saveAllData(List.of(first, other));
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDialog1).performClick();
+        answerPermissions(true);
+        tapThroughGuides();
+        idle(2000);
+        assertEquals(3, database().qusDetailDao().getQuestionByTestIdAndPartIdWithPriority("1", "1").size());
+        List<QuestionDetailTable> kept = database().qusDetailDao().getQuestionByTestIdAndPartIdWithPriority("1", "2");
+        assertEquals(1, kept.size());
+        assertEquals("/answers/1021.m4a", kept.get(0).getAnsPath());
+    }
+
+    @Test
     public void aDeniedMicrophoneKeepsTheListAndTheNextTapSendsToSettings() throws Exception {
         RecyclerView list = testList();
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivDialog1).performClick();

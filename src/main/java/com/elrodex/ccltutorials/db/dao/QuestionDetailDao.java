@@ -45,6 +45,9 @@ public interface QuestionDetailDao {
     @Query("delete from QuestionDetail where testID = :strTestId")
     void deleteAllSelectedTestData(String strTestId);
 
+    @Query("delete from QuestionDetail where testID = :strTestId and partID = :strPartId")
+    void deleteSelectedTestPartData(String strTestId, String strPartId);
+
     /**
      * ansPath '' marks an unanswered question, as resetTest sets it; the count is returned as a
      * String.

@@ -35,6 +35,8 @@ public final class QuestionDetailDao_Impl implements QuestionDetailDao {
 
   private final SharedSQLiteStatement __preparedStmtOfDeleteAllSelectedTestData;
 
+  private final SharedSQLiteStatement __preparedStmtOfDeleteSelectedTestPartData;
+
   private final SharedSQLiteStatement __preparedStmtOfUpdateAnsPath;
 
   private final SharedSQLiteStatement __preparedStmtOfResetTest;
@@ -140,6 +142,13 @@ public final class QuestionDetailDao_Impl implements QuestionDetailDao {
         return _query;
       }
     };
+    this.__preparedStmtOfDeleteSelectedTestPartData = new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        final String _query = "delete from QuestionDetail where testID = ? and partID = ?";
+        return _query;
+      }
+    };
     // Matching is on quesID alone, so every row that shares that quesID is updated, whichever test
     // or part it belongs to.
     this.__preparedStmtOfUpdateAnsPath = new SharedSQLiteStatement(__db) {
@@ -214,6 +223,30 @@ public final class QuestionDetailDao_Impl implements QuestionDetailDao {
     } finally {
       __db.endTransaction();
       __preparedStmtOfDeleteAllSelectedTestData.release(_stmt);
+    }
+  }
+
+  @Override
+  public void deleteSelectedTestPartData(String testID, String partID) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteSelectedTestPartData.acquire();
+    if (testID == null) {
+      _stmt.bindNull(1);
+    } else {
+      _stmt.bindString(1, testID);
+    }
+    if (partID == null) {
+      _stmt.bindNull(2);
+    } else {
+      _stmt.bindString(2, partID);
+    }
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      __preparedStmtOfDeleteSelectedTestPartData.release(_stmt);
     }
   }
 

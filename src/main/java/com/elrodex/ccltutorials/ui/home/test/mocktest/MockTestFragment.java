@@ -415,8 +415,9 @@ public class MockTestFragment extends BaseFragment<MockTestViewModel> implements
                             d.setTestID(TestID);
                         }
                     }
-                    // Rows are deleted by TestID alone and then replaced with the merged list.
-                    database.qusDetailDao().deleteAllSelectedTestData(TestID);
+                    // This part's rows are deleted and then replaced with the merged list; the
+                    // other part of the test keeps its rows.
+                    database.qusDetailDao().deleteSelectedTestPartData(TestID, partID);
                     database.qusDetailDao().saveAllData(data.getData().getTestResultDetail());
                 }
                 // init reads the question back from the database, so it must run after the save

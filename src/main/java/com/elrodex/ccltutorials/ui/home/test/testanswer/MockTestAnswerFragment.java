@@ -308,9 +308,9 @@ public class MockTestAnswerFragment extends BaseFragment<MockTestViewModel> impl
                     }
                 }
 
-                // The delete covers every part of this TestID, not just partID. The saved list
-                // then fully replaces it, so the delete must come before the save.
-                database.qusDetailDao().deleteAllSelectedTestData(TestID);
+                // The delete covers only this part of the TestID. The saved list then fully
+                // replaces it, so the delete must come before the save.
+                database.qusDetailDao().deleteSelectedTestPartData(TestID, partID);
                 database.qusDetailDao().saveAllData(data.getData().getTestResultDetail());
 
                 loadData();
