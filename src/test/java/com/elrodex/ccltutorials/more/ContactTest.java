@@ -1,8 +1,12 @@
 package com.elrodex.ccltutorials.more;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
+import android.os.Looper;
+
+import com.elrodex.ccltutorials.Model.UserModel;
 import com.elrodex.ccltutorials.R;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -30,6 +34,22 @@ public class ContactTest extends MoreTestBase {
         idle(500);
         assertTrue(texts().containsAll(List.of("Ahmedabad", "+91 79 4000 0109")));
         assertTrue(find("frgMap").isShown());
+        assertNotSame(Looper.getMainLooper().getThread(), DeviceGeocoder.lookupThread);
+        // A fourth country's tab loads its branches as the first three do.
+        tabs.getTabAt(3).select();
+        idle(500);
+        assertTrue(texts().containsAll(List.of("Dubai", "+971 4 000 0111")));
+    }
+
+    @Test
+    public void contactUsOpensOnTheUsersOwnCountry() throws Exception {
+        UserModel user = signIn();
+        user.setCountry_code("NZ");
+        preference().setUser(user);
+        launch();
+        open(R.id.frg_contactus, null);
+        assertTrue(texts().toString(), texts().containsAll(List.of("Auckland", "Level 2, 45 Queen Street, Auckland 1010")));
+        assertEquals(2, ((TabLayout) find("tabLayoutCountry")).getSelectedTabPosition());
     }
 
     @Test
@@ -37,6 +57,7 @@ public class ContactTest extends MoreTestBase {
         startOnline();
         open(R.id.frg_contactus, null);
         assertTrue(texts().containsAll(List.of("Parramatta", "Level 4, 88 Church Street, Parramatta NSW 2150")));
+        assertNotSame(Looper.getMainLooper().getThread(), DeviceGeocoder.lookupThread);
         tap("tvBranchList");
         tapRow("rcBrancheList", 1);
         assertTrue(texts().contains("Suite 12, 250 Collins Street, Melbourne VIC 3000"));

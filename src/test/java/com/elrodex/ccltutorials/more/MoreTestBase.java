@@ -24,9 +24,13 @@ abstract class MoreTestBase extends AppTestBase {
      */
     @Implements(Geocoder.class)
     public static class DeviceGeocoder {
+        /** The thread of the last look-up. */
+        static Thread lookupThread;
+
         @Implementation
         protected void getFromLocationName(String locationName, int maxResults, double lowerLeftLatitude, double lowerLeftLongitude,
                                            double upperRightLatitude, double upperRightLongitude, Geocoder.GeocodeListener listener) {
+            lookupThread = Thread.currentThread();
             listener.onGeocode(Collections.emptyList());
         }
     }

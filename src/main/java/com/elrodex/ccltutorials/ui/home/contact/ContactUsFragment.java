@@ -5,7 +5,6 @@ import static android.view.View.VISIBLE;
 
 import android.annotation.SuppressLint;
 import android.content.res.Resources;
-import android.location.Address;
 import android.location.Geocoder;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -48,6 +47,10 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
+
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import app.util.helpers.GeneralHelpers;
 import app.contact.click.ContactUsBackClickListener;
@@ -192,8 +195,8 @@ public class ContactUsFragment extends BaseFragment<ContactUsViewModel>
                 }
             });
 
-            // The map loads asynchronously, so onMapReady may run after the first geocoding. In
-            // that case no marker is drawn for that branch.
+            // The map loads asynchronously, so onMapReady may run after the first geocoding. It
+            // then puts the located branch on the map.
             SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager()
                     .findFragmentById(R.id.frgMap);
             if (mapFragment != null) {
@@ -266,31 +269,33 @@ public class ContactUsFragment extends BaseFragment<ContactUsViewModel>
 
     // This method will convert address to latitude and longitude
     private void getFromLocation(String strAddress) {
-        // The Geocoder lookup runs on the calling thread, here the main thread, and may need the
-        // network.
+        // The Geocoder lookup may need the network, so it runs on an io thread and its result is
+        // applied on the main thread.
         Geocoder coder = new Geocoder(getActivity(), Locale.getDefault());
-        List<Address> address;
 
-        try {
-            // Only the first match is used.
-            address = coder.getFromLocationName(strAddress, 1);
-            if (address.size()>0) {
+        Single.fromCallable(() -> coder.getFromLocationName(strAddress, 1))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(address -> {
+                    try {
+                        // Only the first match is used.
+                        if (address.size()>0) {
 
-                // latLng is also what share location sends. When no match is found, the last
-                // located position is kept.
-                latLng = new LatLng(address.get(0).getLatitude(), address.get(0).getLongitude());
-                if (mMap!=null) {
-                    // Zoom 13 frames the area around the branch.
-                    mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13));
-                    mMap.addMarker(new MarkerOptions()
-                            .position(latLng)
-                            .icon(BitmapDescriptorFactory.fromResource(R.drawable.ani_down_to_up)));
-                }
-            }
+                            // latLng is also what share location sends. When no match is found, the last
+                            // located position is kept.
+                            latLng = new LatLng(address.get(0).getLatitude(), address.get(0).getLongitude());
+                            if (mMap!=null) {
+                                // Zoom 13 frames the area around the branch.
+                                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13));
+                                mMap.addMarker(new MarkerOptions()
+                                        .position(latLng)
+                                        .icon(BitmapDescriptorFactory.fromResource(R.drawable.ani_down_to_up)));
+                            }
+                        }
 
-        } catch (Exception e) {
-            GeneralHelpers.reportException(e, "", "",e);
-        }
+                    } catch (Exception e) {
+                        GeneralHelpers.reportException(e, "", "",e);
+                    }
+                }, e -> AppUtility.getAppUtilInstance().setException("", "", e));
     }
 
     /**
@@ -506,7 +511,9 @@ public class ContactUsFragment extends BaseFragment<ContactUsViewModel>
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity);
             rcBranchList.setLayoutManager(linearLayoutManager);
 
-            tabLayoutCountry.addTab(tabLayoutCountry.newTab().setText("Australia"));
+            // No tab is selected while they are added, so the tab listener does not set country
+            // before the country logic below; setBranch selects the country's tab.
+            tabLayoutCountry.addTab(tabLayoutCountry.newTab().setText("Australia"), false);
             tabLayoutCountry.addTab(tabLayoutCountry.newTab().setText("India"));
             tabLayoutCountry.addTab(tabLayoutCountry.newTab().setText("New Zealand"));
             tabLayoutCountry.addTab(tabLayoutCountry.newTab().setText("UAE"));
@@ -653,6 +660,13 @@ public class ContactUsFragment extends BaseFragment<ContactUsViewModel>
             mMap.getUiSettings().setScrollGesturesEnabled(false);
             mMap.getUiSettings().setZoomGesturesEnabled(false);
             mMap.setOnMapClickListener(new ContactUsMapClickListener(this));
+            // A branch located before the map was ready is shown now.
+            if (latLng != null) {
+                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 13));
+                mMap.addMarker(new MarkerOptions()
+                        .position(latLng)
+                        .icon(BitmapDescriptorFactory.fromResource(R.drawable.ani_down_to_up)));
+            }
 
         } catch (Resources.NotFoundException e) {
             e.printStackTrace();

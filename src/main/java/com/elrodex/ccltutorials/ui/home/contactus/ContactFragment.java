@@ -4,7 +4,6 @@ import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.location.Address;
 import android.location.Geocoder;
 import android.net.Uri;
 import android.view.View;
@@ -48,11 +47,14 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
+import io.reactivex.Single;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
 import java.util.Set;
@@ -127,8 +129,8 @@ public class ContactFragment extends BaseFragment<ContactUsViewModel> implements
             SupportMapFragment mapFragment = (SupportMapFragment) getChildFragmentManager()
                     .findFragmentById(R.id.frgMap);
             if (mapFragment != null) {
-                // mMap stays null until onMapReady. Until then getFromLocation only records latLng
-                // without moving the camera.
+                // mMap stays null until onMapReady. Until then getFromLocation only records latLng,
+                // and onMapReady moves the camera to it.
                 mapFragment.getMapAsync(this);
             }
             setOnClickListener();
@@ -147,6 +149,12 @@ public class ContactFragment extends BaseFragment<ContactUsViewModel> implements
         myRef.child("contact_us").get().addOnCompleteListener(new OnCompleteListener<DataSnapshot>() {
             @Override
             public void onComplete(@NonNull Task<DataSnapshot> task) {
+                // A failed read has no result; it shows the error page instead.
+                if (!task.isSuccessful()) {
+                    loadingDialog.hide();
+                    isVisibleRecyclerView(false, "");
+                    return;
+                }
                 DataSnapshot dataSnapshot = task.getResult();
                 Object contactUsObject = dataSnapshot.getValue();
                 // The snapshot value is an untyped tree of maps, lists and primitives. Serialising
@@ -200,26 +208,30 @@ public class ContactFragment extends BaseFragment<ContactUsViewModel> implements
     // GET CAMERA FOCUS FROM ADDRESS
     private void getFromLocation(String location) {
         Geocoder geocoder = new Geocoder(getActivity(), Locale.getDefault());
-        List<Address> addressList;
-        try {
+        // The lookup may need the network, so it runs on an io thread and its result is applied
+        // on the main thread.
+        Single.fromCallable(() -> geocoder.getFromLocationName(location, 1))
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(addressList -> {
+                    try {
 
-            // At most one result is requested. An empty result leaves latLng and the map
-            // unchanged.
-            addressList = geocoder.getFromLocationName(location, 1);
-            if (addressList.size() > 0) {
+                        // At most one result is requested. An empty result leaves latLng and the map
+                        // unchanged.
+                        if (addressList.size() > 0) {
 
-                latLng = new LatLng(addressList.get(0).getLatitude(), addressList.get(0).getLongitude());
-                if (mMap != null) {
-                    // Zoom 14 frames the surrounding streets. Each call adds a new marker and
-                    // keeps the earlier ones.
-                    mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14));
-                    mMap.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED)));
-                }
-            }
-        } catch (Exception e) {
-            e.printStackTrace();
-            AppUtility.getAppUtilInstance().setException("", "", e);
-        }
+                            latLng = new LatLng(addressList.get(0).getLatitude(), addressList.get(0).getLongitude());
+                            if (mMap != null) {
+                                // Zoom 14 frames the surrounding streets. Each call adds a new marker and
+                                // keeps the earlier ones.
+                                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14));
+                                mMap.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED)));
+                            }
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        AppUtility.getAppUtilInstance().setException("", "", e);
+                    }
+                }, e -> AppUtility.getAppUtilInstance().setException("", "", e));
     }
 
     @Override
@@ -231,6 +243,11 @@ public class ContactFragment extends BaseFragment<ContactUsViewModel> implements
             // Disable scroll and zoom gestures:
             mMap.getUiSettings().setScrollGesturesEnabled(false);
             mMap.getUiSettings().setZoomGesturesEnabled(false);
+            // A branch located before the map was ready is shown now.
+            if (latLng != null) {
+                mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, 14));
+                mMap.addMarker(new MarkerOptions().position(latLng).icon(BitmapDescriptorFactory.defaultMarker(BitmapDescriptorFactory.HUE_RED)));
+            }
             // Only works after a successful geocode. For example, -33.86,151.2 becomes
             // "geo:-33.86,151.2?q=-33.86,151.2", where q asks the maps app to drop a pin there.
             mMap.setOnMapClickListener(point -> {
@@ -321,8 +338,7 @@ public class ContactFragment extends BaseFragment<ContactUsViewModel> implements
     public void onTabSelected(TabLayout.Tab tab) {
         try {
             String tabSelected;
-            // Only the first three tabs load branches. Any later tab returns here and leaves the
-            // list and map as they were.
+            // The first three tabs are named cases; every later tab loads its own country too.
             switch (tab.getPosition()) {
                 case 0:
                     tabSelected = countryNameList.get(0);
@@ -334,7 +350,8 @@ public class ContactFragment extends BaseFragment<ContactUsViewModel> implements
                     tabSelected = countryNameList.get(2);
                     break;
                 default:
-                    return;
+                    tabSelected = countryNameList.get(tab.getPosition());
+                    break;
             }
             setupBranchList(tabSelected);
 
