@@ -19,6 +19,7 @@ import com.elrodex.ccltutorials.utils.utility.AppUtility;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 
 import app.util.helpers.GeneralHelpers;
 
@@ -86,9 +87,14 @@ public class TestMarkingFragment extends BaseFragment {
 
                     rvTestFormat.setVisibility(View.VISIBLE);
                     data = remoteConfig.getString(data);
-                    // Gson returns null for an empty string, and the check below turns that into
-                    // the error page instead of a crash.
-                    ApplyTestFormatModel testFormatModel = gson.fromJson(data, ApplyTestFormatModel.class);
+                    // Gson returns null for an empty string, and a value that is not JSON is taken
+                    // as null too. The check below turns that into the error page instead of a crash.
+                    ApplyTestFormatModel testFormatModel;
+                    try {
+                        testFormatModel = gson.fromJson(data, ApplyTestFormatModel.class);
+                    } catch (JsonSyntaxException e) {
+                        testFormatModel = null;
+                    }
                     if (testFormatModel != null && testFormatModel.getData() != null) {
 
                         isVisibleRecyclerView(true, "");
