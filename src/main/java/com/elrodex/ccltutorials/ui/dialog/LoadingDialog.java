@@ -46,8 +46,9 @@ public class LoadingDialog {
 
     public void show(Activity context) {
         try {
-            // Each call builds a new dialog and overwrites the static reference, so hide only
-            // reaches the most recent one.
+            // A loader already shown is dismissed first, as each call builds a new dialog into the
+            // one static reference that hide reaches.
+            hide();
             processDialog = new Dialog(context, R.style.DialogTheme);
             processDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             // The transparent window background leaves the layout's own views to set what shows
