@@ -82,7 +82,7 @@ public class AddressAdapter extends RecyclerView.Adapter<AddressAdapter.privacyP
     /**
      * Looks up the row's views once per holder; the static getters take the holder explicitly.
      */
-    public class privacyPolicyHolder extends RecyclerView.ViewHolder{
+    public static class privacyPolicyHolder extends RecyclerView.ViewHolder{
 
         private TextView tvName,tvAddress,tvEmail,tvphone;
         private ImageView imgPhone,imgEmail;
